@@ -1,0 +1,7 @@
+package com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl;
+
+class BLADETypeImpl$1
+{
+
+
+}

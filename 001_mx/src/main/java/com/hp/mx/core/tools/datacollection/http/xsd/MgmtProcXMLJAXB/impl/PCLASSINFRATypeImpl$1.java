@@ -1,0 +1,5 @@
+package com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl;
+
+class PCLASSINFRATypeImpl$1
+{
+}

@@ -1,0 +1,4 @@
+package com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl;
+
+class SWITCHTypeImpl$1 {
+}
