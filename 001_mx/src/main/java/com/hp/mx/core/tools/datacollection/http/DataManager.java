@@ -11,8 +11,12 @@ import java.io.StringReader;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
-import javax.xml.stream.XMLInputFactory;
-import javax.xml.stream.XMLStreamException;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+import javax.xml.transform.sax.SAXSource;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Fetches and unmarshals a device's XML into RIMPType, either from the device over HTTP or HTTPS,
@@ -145,12 +149,13 @@ public abstract class DataManager {
 
 	// Unmarshals with DTDs and external entities disabled.
 	private static Object unmarshalSafely(Unmarshaller unmarshaller, String xml) throws JAXBException {
-		XMLInputFactory factory = XMLInputFactory.newInstance();
-		factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-		factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
 		try {
-			return unmarshaller.unmarshal(factory.createXMLStreamReader(new StringReader(xml)));
-		} catch (XMLStreamException xse) {
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			return unmarshaller.unmarshal(new SAXSource(factory.newSAXParser().getXMLReader(), new InputSource(new StringReader(xml))));
+		} catch (ParserConfigurationException | SAXException xse) {
 			throw new JAXBException(xse);
 		}
 	}

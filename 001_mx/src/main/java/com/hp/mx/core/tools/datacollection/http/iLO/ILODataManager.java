@@ -16,8 +16,12 @@ import java.util.List;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
-import javax.xml.stream.XMLInputFactory;
-import javax.xml.stream.XMLStreamException;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+import javax.xml.transform.sax.SAXSource;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Keeps either a BladeEnclosure or a Blade, never both; which one is set depends on whether the
@@ -259,17 +263,19 @@ public class ILODataManager extends DataManager {
                 throw new ILOException ("XML response is null for url " + url );
             }
             // The response comes from a remote device, so external entities are not resolved
-            XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
-            xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+            SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
+            saxParserFactory.setNamespaceAware(true);
+            saxParserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            saxParserFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             rimpType = (com.hp.mx.core.tools.datacollection.http.iLO.xsd.icmbXMLJAXB.RIMPType) unmarshaller
-                    .unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(xmlResponse)));
+                    .unmarshal(new SAXSource(saxParserFactory.newSAXParser().getXMLReader(), new InputSource(new StringReader(xmlResponse))));
             LOGGER.fine("ILODataManager.getRIMPType success " + url );
         } catch(JAXBException je) {
             LOGGER.error("ILODataManager.getRIMPType failed " + url );
             LOGGER.exception(je);
             LOGGER.exit("ILODataManager.getRIMPType(" + unmarshaller + "," + url + ")" );
             throw new ILOException(je);
-        } catch(XMLStreamException xse) {
+        } catch(ParserConfigurationException | SAXException xse) {
             LOGGER.error("ILODataManager.getRIMPType failed " + url );
             LOGGER.exception(xse);
             LOGGER.exit("ILODataManager.getRIMPType(" + unmarshaller + "," + url + ")" );

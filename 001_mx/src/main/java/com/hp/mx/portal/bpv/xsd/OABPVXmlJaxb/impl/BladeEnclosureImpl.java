@@ -197,19 +197,19 @@ public class BladeEnclosureImpl
                     return ;
                 case  1 :
                     if (("endU" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BladeEnclosureTypeImpl)BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("startU" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BladeEnclosureTypeImpl)BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("subType" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BladeEnclosureTypeImpl)BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("titleStatus" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((BladeEnclosureTypeImpl)BladeEnclosureImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

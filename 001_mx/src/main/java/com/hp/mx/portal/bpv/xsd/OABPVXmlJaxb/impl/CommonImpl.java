@@ -108,7 +108,7 @@ public class CommonImpl extends CommonTypeImpl implements Common, RIElement, JAX
                         return ;
                     case  1 :
                         if (("NodeId" == ___local)&&("" == ___uri)) {
-                            h = (CommonImpl.this).new Unmarshaller(context);
+                            h = ((CommonTypeImpl)CommonImpl.this).new Unmarshaller(context);
                             spawnHandlerFromEnterElement(h, 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         } else {

@@ -84,7 +84,7 @@ public class PowerImpl
             switch (state) {
                 case  1 :
                     if ((("PowerAvailable" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((PowerImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((PowerTypeImpl)PowerImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

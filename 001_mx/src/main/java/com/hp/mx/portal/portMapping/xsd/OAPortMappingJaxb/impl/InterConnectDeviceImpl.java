@@ -106,7 +106,7 @@ public class InterConnectDeviceImpl
                     break;
                 case  1 : 
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new InterConnectDeviceImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((new InterConnectDeviceTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -91,7 +91,7 @@ public class InterConnectSlotImpl
                     break;
                 case  1:
                     if (("InterConnectSlotNumber" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((InterConnectSlotImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((InterConnectSlotTypeImpl)InterConnectSlotImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

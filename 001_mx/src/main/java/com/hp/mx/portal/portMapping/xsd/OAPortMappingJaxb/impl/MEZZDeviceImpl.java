@@ -104,7 +104,7 @@ public class MEZZDeviceImpl extends com.hp.mx.portal.portMapping.xsd.OAPortMappi
                     break;
                 case  1 :
                     if (("MezzSlot" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((com.hp.mx.portal.portMapping.xsd.OAPortMappingJaxb.impl.MEZZDeviceImpl)MEZZDeviceImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.hp.mx.portal.portMapping.xsd.OAPortMappingJaxb.impl.MEZZDeviceTypeImpl)MEZZDeviceImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

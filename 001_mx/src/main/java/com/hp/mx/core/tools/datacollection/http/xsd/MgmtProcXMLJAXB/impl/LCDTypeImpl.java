@@ -521,7 +521,7 @@ public class LCDTypeImpl implements LCDType, JAXBObject, UnmarshallableObject, X
                         break;
                     case  1:
                         if (("CONNECTION" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((BAYImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement(((BAYOCCUPANTTypeImpl)BAYImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
                             return ;
                         }
                         break;
@@ -1057,7 +1057,7 @@ public class LCDTypeImpl implements LCDType, JAXBObject, UnmarshallableObject, X
                         break;
                     case  1:
                         if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((DIAGImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
+                            spawnHandlerFromEnterElement(((DIAGTypeImpl)DIAGImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, attrs);
                             return ;
                         }
                         break;

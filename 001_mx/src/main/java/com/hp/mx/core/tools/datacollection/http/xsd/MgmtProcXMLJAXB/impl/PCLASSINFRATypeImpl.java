@@ -1113,7 +1113,7 @@ public class PCLASSINFRATypeImpl implements PCLASSINFRAType, JAXBObject, com.hp.
                     switch (state) {
                         case  1 :
                             if (("CNT" == ___local)&&("" == ___uri)) {
-                                spawnHandlerFromEnterAttribute((new PCLASSINFRATypeImpl.BLADEImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                                spawnHandlerFromEnterAttribute((new BLADETypePClassImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                                 return ;
                             }
                             break;

@@ -614,7 +614,7 @@ public class RACKTOPOLOGYTypeImpl implements RACKTOPOLOGYType, JAXBObject, Unmar
                         return ;
                     case  1 :
                         if (("ADDR" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ICMBImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((RACKADDRTypeImpl)ICMBImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

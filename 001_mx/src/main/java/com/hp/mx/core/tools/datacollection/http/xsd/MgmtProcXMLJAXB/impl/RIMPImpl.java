@@ -107,30 +107,30 @@ public class RIMPImpl
                     break;
                 case  1 :
                     if (("" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("INFRA2" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("INFRA" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if (("" == ___local)&&("" == ___uri)) {
-                        this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    this.spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    this.spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 case  3 :
                     this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -144,7 +144,7 @@ public class RIMPImpl
         {
             switch (state) {
                 case  1 :
-                    this.spawnHandlerFromLeaveElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromLeaveElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 case  2 :
                     if (("RIMP" == ___local)&&("" == ___uri)) {
@@ -165,7 +165,7 @@ public class RIMPImpl
         {
             switch (state) {
                 case  1 :
-                    this.spawnHandlerFromEnterAttribute((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromEnterAttribute(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 case  3 :
                     this.revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -179,7 +179,7 @@ public class RIMPImpl
         {
             switch (state) {
                 case  1 :
-                    this.spawnHandlerFromLeaveAttribute((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    this.spawnHandlerFromLeaveAttribute(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return;
                 case  3 :
                     this.revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -194,7 +194,7 @@ public class RIMPImpl
             try {
                 switch (state) {
                     case  1 :
-                        this.spawnHandlerFromText((RIMPImpl.this).new Unmarshaller(context), 2, value);
+                        this.spawnHandlerFromText(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, value);
                         break;
                     case  3 :
                         this.revertToParentFromText(value);

@@ -112,7 +112,7 @@ public class RIMPImpl
                     break;
                 case  1 :
                     if (("Enclosure" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((RIMPTypeImpl)RIMPImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     break;
