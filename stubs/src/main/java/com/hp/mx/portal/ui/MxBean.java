@@ -1,0 +1,11 @@
+// Stand-in for the host application: common set-up of the host's pages.
+package com.hp.mx.portal.ui;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class MxBean {
+    public static void jspInit(HttpServletRequest request, HttpServletResponse response) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
