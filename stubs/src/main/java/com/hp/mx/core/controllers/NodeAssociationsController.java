@@ -3,13 +3,17 @@ package com.hp.mx.core.controllers;
 
 import com.hp.mx.core.daemon.MxTransaction;
 import com.hp.mx.core.nodemanager.NodeAssociations;
+import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 
 public class NodeAssociationsController {
+    private static final NodeAssociationsController CONTROLLER = new NodeAssociationsController();
+
     public static NodeAssociationsController getDefaultController() {
-        throw new UnsupportedOperationException("stand-in");
+        return CONTROLLER;
     }
 
+    /** The node's associations, null if it has none. */
     public NodeAssociations getNodeAssociations(MxTransaction tx, int deviceKey) {
-        throw new UnsupportedOperationException("stand-in");
+        return NodeAssociationsManager.getDefaultManager().getNodeAssociations(deviceKey);
     }
 }

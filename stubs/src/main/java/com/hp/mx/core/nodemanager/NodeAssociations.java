@@ -1,6 +1,8 @@
 // Stand-in for the host application: the associations, container data and dimensions of one device.
 package com.hp.mx.core.nodemanager;
 
+import com.hp.mx.core.controllers.MxNodeController;
+
 import java.util.Vector;
 
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -84,7 +86,7 @@ public class NodeAssociations {
 
     /** The container node, null if there is none. */
     public MxNode getParent() {
-        throw new UnsupportedOperationException("stand-in");
+        return MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.valueOf(parentDeviceKey));
     }
 
     public void setParent(int parentDeviceKey) {
@@ -103,9 +105,16 @@ public class NodeAssociations {
         this.slotNumber = slotNumber;
     }
 
-    /** The device in the container tree of this device that sits in that slot, null if none. */
+    /** The device held by this container in that slot, null if none. */
     public MxNode getDeviceBySlotNumber(int slot) {
-        throw new UnsupportedOperationException("stand-in");
+        NodeAssociationsManager m = NodeAssociationsManager.getDefaultManager();
+        for (Object o : m.getAllDevsInContainer(deviceKey)) {
+            NodeAssociations na = m.getNodeAssociations((Integer) o);
+            if (na != null && na.getSlotNumber() == slot) {
+                return MxNodeController.getDefaultControllerNoEx().getNodeByKey((Integer) o);
+            }
+        }
+        return null;
     }
 
     public DefaultMutableTreeNode getContainerDeviceTree() {
@@ -247,6 +256,20 @@ public class NodeAssociations {
 
     public void setHasRightSwitchSlot(boolean b) {
         hasRightSwitchSlot = b;
+    }
+
+    /** Takes the slot and dimensions of the other. */
+    void copyDimensions(NodeAssociations o) {
+        slotNumber = o.slotNumber;
+        maxNumItems = o.maxNumItems;
+        maxNumItemsXDir = o.maxNumItemsXDir;
+        maxNumItemsYDir = o.maxNumItemsYDir;
+        numBladeSlotsUsed = o.numBladeSlotsUsed;
+        numBladeSlotsUsedXDir = o.numBladeSlotsUsedXDir;
+        numBladeSlotsUsedYDir = o.numBladeSlotsUsedYDir;
+        mmHeight = o.mmHeight;
+        mmWidth = o.mmWidth;
+        mmDepth = o.mmDepth;
     }
 
     /** One association: device 1 is associated to device 2 by the type. */
