@@ -34,15 +34,15 @@ public class MxLoginBean {
     }
 
     public MxNodeClient getNodeClient() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxNodeClient();
     }
 
     public MxNodeClient getNodeCtlr() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxNodeClient();
     }
 
     public MxQueryClient getQueryClient() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxQueryClient();
     }
 
     public MxToolClient getToolClient() {
@@ -50,7 +50,7 @@ public class MxLoginBean {
     }
 
     public NodeAssociationsClient getNodeAssociationsClient() {
-        throw new UnsupportedOperationException("stand-in");
+        return new NodeAssociationsClient();
     }
 
     public MxSessionManager getMxSessionManager() {

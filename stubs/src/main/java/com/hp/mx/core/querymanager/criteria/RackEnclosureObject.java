@@ -3,14 +3,9 @@ package com.hp.mx.core.querymanager.criteria;
 
 public class RackEnclosureObject {
     final Integer deviceKey;
-    final String name;
-    final String agentUUID;
-    final Integer deviceType;
 
+    /** The key, name, agent UUID and device type (13 rack, 14 enclosure) of the rack or enclosure. */
     public RackEnclosureObject(Integer deviceKey, String name, String agentUUID, Integer deviceType, String s1, String s2) {
         this.deviceKey = deviceKey;
-        this.name = name;
-        this.agentUUID = agentUUID;
-        this.deviceType = deviceType;
     }
 }
