@@ -236,7 +236,7 @@ public class NodeAssociationsManager {
         resetDeviceAssociations(deviceKey);
     }
 
-    /** The client attribute under which an iLO keeps its server's UUID or serial number. */
+    /** The client attribute under which a management processor keeps its server's UUID or serial number. */
     public String getAssociatedSerialNumberDevicePropertyString() {
         return "AssociatedSerialNumber";
     }
