@@ -132,7 +132,11 @@ public class MonteroConstants extends MonteroResourceBundle {
     
     @Override
     public Object[][] getContents() {
-        return contents;
+        // The default texts are the English ones of en_US; this table's own entries come last, so
+        // they win for the keys both hold.
+        Object[][] all = java.util.Arrays.copyOf(MonteroConstants_en_US.contents, MonteroConstants_en_US.contents.length + contents.length);
+        System.arraycopy(contents, 0, all, MonteroConstants_en_US.contents.length, contents.length);
+        return all;
     }
 
     @Override

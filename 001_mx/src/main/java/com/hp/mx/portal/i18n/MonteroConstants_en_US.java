@@ -598,7 +598,34 @@ public class MonteroConstants_en_US extends MonteroResourceBundle {
         { "vcd.unknown", "Unknown" },
         { "vcd.master", "Master" },
         { "vcd.backup", "Backup" },
-        { "vcd.slave", "Slave" }
+        { "vcd.slave", "Slave" },
+
+        // Table headers, PMP/PRP tool names, event categories and fan/thermal values that MonteroResourceManager looks up by key
+        { "Bay", "Bay" }, { "SerialNumber", "SerialNumber" }, { "Firmware_Rev", "Firmware Rev" }, { "Max_Output_(W)", "Max Output (W)" },
+        { "Current_Output_(W)", "Current Output (W)" }, { "Available_Power_(W)", "Available Power (W)" },
+        { "Entry_AirFlow_Temp_(C)", "Entry AirFlow Temp (C)" }, { "Exit_AirFlow_Temp_(C)", "Exit AirFlow Temp (C)" },
+        { "Index", "Index" }, { "Type", "Type" }, { "Utilization_(%)", "Utilization (%)" }, { "Name", "Name" }, { "Size_(MB)", "Size (MB)" }, { "Usage_(%)", "Usage (%)" },
+        { "Free_(MB)", "Free (MB)" }, { "Paging_Size_(MB)", "Paging Size (MB)" }, { "Paging_Free_(MB)", "Paging Free (MB)" },
+        { "Locale", "Locale" }, { "Redundant_Partner", "Redundant Partner" }, { "Speed", "Speed" }, { "Condition", "Condition" }, { "Hot_Plug", "Hot Plug" },
+        { "Celsius(C)", "Celsius(C)" }, { "Threshold(C)", "Threshold(C)" }, { "ThresholdType", "ThresholdType" },
+        { "Configuration", "Configuration" }, { "Manual_Log_Purge", "Manual Log Purge" }, { "Online_Analysis", "Online Analysis" },
+        { "Offline_Analysis", "Offline Analysis" }, { "Static_Analysis_Report", "Static Analysis Report" }, { "System_Summary_Report", "System Summary Report" },
+        { "CSV_File_Generator", "CSV File Generator" }, { "For_HP_Performance_Management_Pack", "For Performance Management Pack" },
+        { "Servers", "Servers" }, { "Add_To_Collection", "Add To Collection" }, { "Designate_Spare", "Designate Spare" }, { "PMP_Msg", "Learn about PMP..." },
+        { "Events_by_Severity", "Events by Severity" }, { "All_Events", "    All Events" }, { "Important_Events", "    Important Events" },
+        { "Important_Uncleared_Events", "    Important Uncleared Events" }, { "Informational_Events", "    Informational Events" },
+        { "Login_Events", "Login Events" }, { "All_Login_and_Logout_Events", "    All Login and Logout Events" },
+        { "All_Failed_Login_Events", "    All Failed Login Events" }, { "Service_Events", "Service Events" }, { "All_HP_Service_Events", "    All Service Events" },
+        { "Events_by_Time", "Events by Time" }, { "Events_older_than_90_days", "    Events older than 90 days" }, { "Events_by_Device", "Events by Device" },
+        { "All-Onboard_Administrator_Events", "    All Onboard Administrator Events" }, { "All_Server_Events", "    All Server Events" }, { "All_Switch_Events", "    All Switch Events" },
+        { "Unknown", "Unknown" }, { "Normal", "Normal" }, { "Ok", "Ok" }, { "Non_Hot_Pluggable", "Non Hot Pluggable" }, { "Not_Available", "Not Available" },
+        { "System", "System" }, { "High", "High" }, { "Degraded", "Degraded" }, { "Hot_Pluggable", "Hot Pluggable" }, { "SystemBoard", "SystemBoard" }, { "Failed", "Failed" },
+        { "IOBoard", "IOBoard" }, { "BlowOut", "BlowOut" }, { "CPU", "CPU" }, { "Memory", "Memory" }, { "Storage", "Storage" }, { "RemovableMedia", "RemovableMedia" },
+        { "Caution", "Caution" }, { "PowerSupply", "PowerSupply" }, { "Ambient", "Ambient" }, { "Chassis", "Chassis" }, { "BridgeCard", "BridgeCard" }, { "Critical", "Critical" },
+        // Keys asked for in this spelling by the port mapping, OA configuration and picture view code
+        { "PortMap.BayPort", "Bay Port" }, { "PortMap.PortStatus", "Port Status" }, { "portMap.DeviceBay", "Device Bay" },
+        { "portMap.MezzPort", "Server Mezzanine Port" }, { "portMap.MezzSlot", "Server Mezzanine Slot" },
+        { "oaconfig.causeUrlNotAccessible", "is not accessible." }, { "vcd.vcm_title", "VC Manager" }, { "xml.noStatus", "No Status" }
 	     };
 
     /**

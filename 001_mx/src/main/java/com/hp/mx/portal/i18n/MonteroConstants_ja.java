@@ -2277,6 +2277,34 @@ public class MonteroConstants_ja extends MonteroResourceBundle
                                       "vcd.slave",
                                       "スレーブ"
                                      },
+
+                                     // Table headers, PMP/PRP tool names, event categories and fan/thermal values that MonteroResourceManager looks up by key
+                                     // (the tool names stay in English: they name the tools, as in the tool tables below)
+                                     { "Bay", "ベイ" }, { "SerialNumber", "シリアル番号" }, { "Firmware_Rev", "ファームウェア Rev" }, { "Max_Output_(W)", "最大出力 (W)" },
+                                     { "Current_Output_(W)", "現在出力 (W)" }, { "Available_Power_(W)", "有効出力 (W)" },
+                                     { "Entry_AirFlow_Temp_(C)", "入口気流温度 (C)" }, { "Exit_AirFlow_Temp_(C)", "出口気流温度 (C)" },
+                                     { "Index", "インデックス" }, { "Type", "タイプ" }, { "Utilization_(%)", "使用率 (%)" }, { "Name", "名前" }, { "Size_(MB)", "サイズ (MB)" }, { "Usage_(%)", "使用率 (%)" },
+                                     { "Free_(MB)", "空き (MB)" }, { "Paging_Size_(MB)", "ページング サイズ (MB)" }, { "Paging_Free_(MB)", "ページング 空き (MB)" },
+                                     { "Locale", "位置" }, { "Redundant_Partner", "リダンダント パートナー" }, { "Speed", "速度" }, { "Condition", "状態" }, { "Hot_Plug", "ホットプラグ" },
+                                     { "Celsius(C)", "摂氏(C)" }, { "Threshold(C)", "スレッショルド(C)" }, { "ThresholdType", "スレッショルド タイプ" },
+                                     { "Configuration", "Configuration" }, { "Manual_Log_Purge", "Manual Log Purge" }, { "Online_Analysis", "Online Analysis" },
+                                     { "Offline_Analysis", "Offline Analysis" }, { "Static_Analysis_Report", "Static Analysis Report" }, { "System_Summary_Report", "System Summary Report" },
+                                     { "CSV_File_Generator", "CSV File Generator" }, { "For_HP_Performance_Management_Pack", "For Performance Management Pack" },
+                                     { "Servers", "Servers" }, { "Add_To_Collection", "Add To Collection" }, { "Designate_Spare", "Designate Spare" }, { "PMP_Msg", "PMPについて詳しくは..." },
+                                     { "Events_by_Severity", "深刻度別イベント" }, { "All_Events", "    すべてのイベント" }, { "Important_Events", "    重要なイベント" },
+                                     { "Important_Uncleared_Events", "    重要な未確認イベント" }, { "Informational_Events", "    情報イベント" },
+                                     { "Login_Events", "ログイン イベント" }, { "All_Login_and_Logout_Events", "    すべてのログインおよびログアウト イベント" },
+                                     { "All_Failed_Login_Events", "    すべてのログイン失敗イベント" }, { "Service_Events", "サービス イベント" }, { "All_HP_Service_Events", "    すべてのサービス イベント" },
+                                     { "Events_by_Time", "時間別イベント" }, { "Events_older_than_90_days", "    90日以前のイベント" }, { "Events_by_Device", "デバイス別イベント" },
+                                     { "All-Onboard_Administrator_Events", "    すべてのOnboard Administratorイベント" }, { "All_Server_Events", "    すべてのサーバ イベント" }, { "All_Switch_Events", "    すべてのスイッチ イベント" },
+                                     { "Unknown", "不明" }, { "Normal", "正常" }, { "Ok", "OK" }, { "Non_Hot_Pluggable", "ノンホットプラグ" }, { "Not_Available", "利用不可" },
+                                     { "System", "システム" }, { "High", "高速" }, { "Degraded", "劣化" }, { "Hot_Pluggable", "ホットプラグ" }, { "SystemBoard", "システムボード" }, { "Failed", "障害" },
+                                     { "IOBoard", "IOボード" }, { "BlowOut", "停止" }, { "CPU", "CPU" }, { "Memory", "メモリ" }, { "Storage", "ストレージ" }, { "RemovableMedia", "リムーバブル メディア" },
+                                     { "Caution", "注意" }, { "PowerSupply", "電源" }, { "Ambient", "環境" }, { "Chassis", "シャーシ" }, { "BridgeCard", "ブリッジカード" }, { "Critical", "クリティカル" },
+                                     // Keys asked for in this spelling by the port mapping, OA configuration and picture view code
+                                     { "PortMap.BayPort", "ベイ ポート" }, { "PortMap.PortStatus", "ポート ステータス" }, { "portMap.DeviceBay", "デバイス ベイ" },
+                                     { "portMap.MezzPort", "サーバ メザニン ポート" }, { "portMap.MezzSlot", "サーバ メザニン スロット" },
+                                     { "oaconfig.causeUrlNotAccessible", "へアクセスできません。" }, { "vcd.vcm_title", "VC マネージャ" }, { "xml.noStatus", "ステータスなし" },
   };
 
   /**

@@ -290,7 +290,7 @@ public class MonteroResourceManager{
 		if(x == null) {
 			try {
 				// Tries the locale-specific bundle in this package first.
-				x = ResourceBundle.getBundle("com.hp.mx.portal.i18n.MonteroResource", locale);
+				x = ResourceBundle.getBundle("com.hp.mx.portal.i18n.MonteroConstants", locale);
 	    	}
 			catch(MissingResourceException e) {
 	    	    LOGGER.fine("MonteroResourceManager.narrowResourceBundle(" + locale +")" + "Locale not supported, " + locale + ". Loading default locale" );
