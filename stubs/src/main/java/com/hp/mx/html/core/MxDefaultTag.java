@@ -2,7 +2,11 @@
 package com.hp.mx.html.core;
 
 public class MxDefaultTag extends MxTag {
+    /** A button with that label; the URL is the script its click runs. */
     public MxDefaultTag(String id, String label, String url) {
-        throw new UnsupportedOperationException("stand-in");
+        super("button", label);
+        setAttr("type", "button");
+        setAttr("id", id);
+        setAttr("onclick", url);
     }
 }

@@ -8,22 +8,27 @@ import javax.servlet.jsp.JspWriter;
 
 public class MxHtmlUtil {
     public static void dumpHeadBegin(JspWriter out) throws IOException {
-        throw new UnsupportedOperationException("stand-in");
+        out.println("<meta http-equiv=\"Pragma\" content=\"no-cache\">");
     }
 
     public static void dumpHeadEnd(JspWriter out) throws IOException {
-        throw new UnsupportedOperationException("stand-in");
+        out.println("<meta http-equiv=\"Expires\" content=\"0\">");
     }
 
+    /** The text for an HTML text or attribute; null gives "". */
     public static String encodeHtmlEntities(String s) {
-        throw new UnsupportedOperationException("stand-in");
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&#39;");
     }
 
+    /** The text for a quoted JavaScript string in a script element; null gives "". */
     public static String encodeJScriptEntities(String s) {
-        throw new UnsupportedOperationException("stand-in");
+        return s == null ? "" : s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"")
+                .replace("\n", "\\n").replace("\r", "\\r").replace("<", "\\x3c");
     }
 
+    /** The source of an empty frame. */
     public static String getBlankSrc(HttpServletRequest request) {
-        throw new UnsupportedOperationException("stand-in");
+        return "about:blank";
     }
 }

@@ -2,7 +2,13 @@
 package com.hp.mx.portal.core;
 
 public class MxObj {
+    private final String guid;
+
+    public MxObj(String guid) {
+        this.guid = guid;
+    }
+
     public String getGuid() {
-        throw new UnsupportedOperationException("stand-in");
+        return guid;
     }
 }

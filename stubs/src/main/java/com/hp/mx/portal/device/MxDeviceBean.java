@@ -2,22 +2,29 @@
 package com.hp.mx.portal.device;
 
 import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.objectmodel.MxGUID;
+import com.hp.mx.core.objectmodel.MxObjectID;
 import com.hp.mx.portal.ui.MxLoginBean;
 
+/** The host's device page initializes the session's "deviceBean" with the device shown. */
 public class MxDeviceBean {
+    private MxNode node;
+
     public void initialize(String guid, MxLoginBean loginBean) {
-        throw new UnsupportedOperationException("stand-in");
+        node = loginBean.getNodeClient().getNode(new MxObjectID(new MxGUID(guid)), false);
     }
 
+    /** The device's key, 0 before initialize. */
     public int getDeviceKey() {
-        throw new UnsupportedOperationException("stand-in");
+        return node == null ? 0 : node.getDeviceKey();
     }
 
     public MxNode getMxNode() {
-        throw new UnsupportedOperationException("stand-in");
+        return node;
     }
 
+    /** The host's device page, at that tab. */
     public String getPropertyPageUrl(MxLoginBean loginBean, int property) {
-        throw new UnsupportedOperationException("stand-in");
+        return "/mxportal/DevicePage/devicepage.jsp?nodeId=" + node.getGUID() + "&index=" + property;
     }
 }

@@ -4,7 +4,8 @@ package com.hp.mx.portal.device;
 import java.util.Map;
 
 public class MxDeviceUtilBean {
+    /** Adds a row (label, value) for an AttributeValueTable. */
     public void addValue(Map map, String label, String value) {
-        throw new UnsupportedOperationException("stand-in");
+        map.put(label, value);
     }
 }

@@ -2,7 +2,11 @@
 package com.hp.mx.portal.list;
 
 public class MxSystemsLists {
-    public String getNewTimeStamp() {
-        throw new UnsupportedOperationException("stand-in");
+    private long last;
+
+    /** A time stamp (milliseconds) later than any this bean gave before. */
+    public synchronized String getNewTimeStamp() {
+        last = Math.max(last + 1, System.currentTimeMillis());
+        return String.valueOf(last);
     }
 }

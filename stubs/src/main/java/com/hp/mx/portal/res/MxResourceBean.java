@@ -3,16 +3,21 @@ package com.hp.mx.portal.res;
 
 import com.hp.mx.portal.ui.MxLoginBean;
 
+import java.util.ResourceBundle;
+
+/** The bundles are properties bundles on the class path, named as the pages name them. */
 public class MxResourceBean {
+    private ResourceBundle bundle;
+
     public void init(MxLoginBean loginBean, String bundle) {
-        throw new UnsupportedOperationException("stand-in");
+        this.bundle = ResourceBundle.getBundle(bundle, loginBean.getLocale());
     }
 
     public String getString(String key) {
-        throw new UnsupportedOperationException("stand-in");
+        return bundle.getString(key);
     }
 
     public String get(String key) {
-        throw new UnsupportedOperationException("stand-in");
+        return bundle.getString(key);
     }
 }

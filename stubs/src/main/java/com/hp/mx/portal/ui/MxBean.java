@@ -5,7 +5,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 public class MxBean {
+    /** The pages show live data: their answers are not to be cached. */
     public static void jspInit(HttpServletRequest request, HttpServletResponse response) {
-        throw new UnsupportedOperationException("stand-in");
+        response.setHeader("Cache-Control", "no-cache");
     }
 }

@@ -1,27 +1,44 @@
 // Stand-in for the host application: date and time in the user's locale and time zone.
 package com.hp.mx.portal.ui;
 
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
 public class MxDateAndTime {
+    private final Locale locale;
+    private final TimeZone zone;
+    private final long millis;
+
+    /** Now. */
     public MxDateAndTime(Locale locale, TimeZone zone) {
-        throw new UnsupportedOperationException("stand-in");
+        this(locale, zone, System.currentTimeMillis());
     }
 
     public MxDateAndTime(Locale locale, TimeZone zone, long millis) {
-        throw new UnsupportedOperationException("stand-in");
+        this.locale = locale;
+        this.zone = zone;
+        this.millis = millis;
     }
 
     public long getTimeInMillis() {
-        throw new UnsupportedOperationException("stand-in");
+        return millis;
     }
 
+    /** This time as date and hours and minutes. */
     public String getCurrentDateTimeStringSIMFormat() {
-        throw new UnsupportedOperationException("stand-in");
+        return format(DateFormat.SHORT);
     }
 
+    /** This time as date and hours, minutes and seconds. */
     public String getCurrentDateTimeStringSIMFormatWithSeconds() {
-        throw new UnsupportedOperationException("stand-in");
+        return format(DateFormat.MEDIUM);
+    }
+
+    private String format(int timeStyle) {
+        DateFormat f = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, timeStyle, locale);
+        f.setTimeZone(zone);
+        return f.format(new Date(millis));
     }
 }

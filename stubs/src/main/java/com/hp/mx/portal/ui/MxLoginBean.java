@@ -7,30 +7,53 @@ import com.hp.mx.core.client.MxSessionManager;
 import com.hp.mx.core.client.MxToolClient;
 import com.hp.mx.core.client.NodeAssociationsClient;
 
+import java.io.IOException;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import javax.servlet.jsp.PageContext;
 
+/**
+ * The pages find this bean in their session under "loginBean". The host's sign-in puts it there
+ * with its user set (setUser); a bean that a page makes itself has no user, so its session is not
+ * signed in. Locale and time zone are those of the stand-in's JVM.
+ */
 public class MxLoginBean {
+    private final Locale locale = Locale.getDefault();
+    private final TimeZone zone = TimeZone.getDefault();
+    private String user;
+
     public Locale getLocale() {
-        throw new UnsupportedOperationException("stand-in");
+        return locale;
     }
 
     public Locale getLocalePreferred() {
-        throw new UnsupportedOperationException("stand-in");
+        return locale;
     }
 
     public TimeZone getTimeZone() {
-        throw new UnsupportedOperationException("stand-in");
+        return zone;
     }
 
     public String getUser() {
-        throw new UnsupportedOperationException("stand-in");
+        return user;
     }
 
-    public boolean checkLogoutConditionForWebPage(PageContext pc) {
-        throw new UnsupportedOperationException("stand-in");
+    /** Signs the session of this bean in as that user. */
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    /**
+     * True if the session is not signed in; the page is then answered with a script that sends
+     * the browser's window to the host's start page ("/"), where the user signs in.
+     */
+    public boolean checkLogoutConditionForWebPage(PageContext pc) throws IOException {
+        if (user != null) {
+            return false;
+        }
+        pc.getOut().print("<script type=\"text/javascript\">top.location.replace(\"/\");</script>");
+        return true;
     }
 
     public MxNodeClient getNodeClient() {
@@ -46,7 +69,7 @@ public class MxLoginBean {
     }
 
     public MxToolClient getToolClient() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxToolClient();
     }
 
     public NodeAssociationsClient getNodeAssociationsClient() {
@@ -54,6 +77,6 @@ public class MxLoginBean {
     }
 
     public MxSessionManager getMxSessionManager() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxSessionManager();
     }
 }

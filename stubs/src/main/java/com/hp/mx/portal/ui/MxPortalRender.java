@@ -6,7 +6,8 @@ import java.io.IOException;
 import javax.servlet.jsp.JspWriter;
 
 public class MxPortalRender {
+    /** The portal's script interface, which the pages' scripts call. */
     public static void dumpHeadContent(JspWriter out) throws IOException {
-        throw new UnsupportedOperationException("stand-in");
+        out.println("<script src=\"/mxportal/js/MxPortalApi.js\" type=\"text/javascript\"></script>");
     }
 }
