@@ -3,14 +3,14 @@ package com.hp.mx.core.client;
 
 public class MxSessionManager {
     public MxDynamicStatusClient getDynamicStatusClient() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxDynamicStatusClient();
     }
 
     public MxToolClient getToolClient() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxToolClient();
     }
 
     public MxSessionClient getSession() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxSessionClient();
     }
 }

@@ -2,13 +2,22 @@
 package com.hp.mx.core.controllers;
 
 import com.hp.mx.core.daemon.MxTransaction;
+import com.hp.mx.core.jobmanager.MxJob;
+import com.hp.mx.core.jobmanager.MxJobManager;
+import com.hp.mx.exceptions.MxException;
 
 public class MxJobController {
+    private static final MxJobController CONTROLLER = new MxJobController();
+
     public static MxJobController getDefaultController() {
-        throw new UnsupportedOperationException("stand-in");
+        return CONTROLLER;
     }
 
     public boolean isJobDone(MxTransaction tx, String jobId) {
-        throw new UnsupportedOperationException("stand-in");
+        MxJob j = MxJobManager.getJob(jobId);
+        if (j == null) {
+            throw new MxException("no job " + jobId);
+        }
+        return j.getStateStr().equals("complete");
     }
 }

@@ -2,14 +2,18 @@
 package com.hp.mx.core.controllers;
 
 import com.hp.mx.core.daemon.MxTransaction;
+import com.hp.mx.core.jobmanager.MxJobManager;
 import com.hp.mx.core.taskmanager.MxRunnableTask;
 
 public class TaskController {
+    private static final TaskController CONTROLLER = new TaskController();
+
     public static TaskController getDefaultController() {
-        throw new UnsupportedOperationException("stand-in");
+        return CONTROLLER;
     }
 
+    /** Makes the task's job (see MxJob) and returns its id. */
     public String addRunNowTask(MxTransaction tx, MxRunnableTask task) {
-        throw new UnsupportedOperationException("stand-in");
+        return MxJobManager.addJob(task).getJobID();
     }
 }

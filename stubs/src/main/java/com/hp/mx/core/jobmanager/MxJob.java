@@ -1,20 +1,36 @@
 // Stand-in for the host application: a job (one run of a task).
 package com.hp.mx.core.jobmanager;
 
+import com.hp.mx.core.taskmanager.MxRunnableTask;
+
+/** The stand-in runs no tool on a device: a job records its task (targets, arguments) and is complete. */
 public class MxJob {
+    private final String jobId;
+    private final MxRunnableTask task;
+
+    MxJob(String jobId, MxRunnableTask task) {
+        this.jobId = jobId;
+        this.task = task;
+    }
+
     public String getStateStr() {
-        throw new UnsupportedOperationException("stand-in");
+        return "complete";
     }
 
     public String getJobID() {
-        throw new UnsupportedOperationException("stand-in");
+        return jobId;
     }
 
     public String getToolName() {
-        throw new UnsupportedOperationException("stand-in");
+        return task.getName();
     }
 
+    /** The user who made the task. */
     public String getExecuteAsUser() {
-        throw new UnsupportedOperationException("stand-in");
+        return task.getCreatedBy();
+    }
+
+    public MxRunnableTask getTask() {
+        return task;
     }
 }

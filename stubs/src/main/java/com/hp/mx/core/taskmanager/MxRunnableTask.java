@@ -3,25 +3,51 @@ package com.hp.mx.core.taskmanager;
 
 import com.hp.mx.core.daemon.MxTransaction;
 import com.hp.mx.core.objectmodel.MxObjectID;
+import com.hp.mx.core.toolmanager.MxTool;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MxRunnableTask {
+    private final MxTool tool;
+    private final List<MxObjectID> targets = new ArrayList<MxObjectID>();
+    private CommandToolParameters parameters = new CommandToolParameters();
+    private String createdBy;
+
+    MxRunnableTask(MxTool tool) {
+        this.tool = tool;
+    }
+
     public void addRawTarget(MxObjectID id) {
-        throw new UnsupportedOperationException("stand-in");
+        targets.add(id);
+    }
+
+    public List<MxObjectID> getTargets() {
+        return targets;
     }
 
     public void setToolParameters(CommandToolParameters p) {
-        throw new UnsupportedOperationException("stand-in");
+        parameters = p;
     }
 
+    public CommandToolParameters getToolParameters() {
+        return parameters;
+    }
+
+    /** The stand-in's tasks are not undone with a transaction: it is not kept. */
     public void setTransaction(MxTransaction tx) {
-        throw new UnsupportedOperationException("stand-in");
     }
 
     public void setCreatedBy(String user) {
-        throw new UnsupportedOperationException("stand-in");
+        createdBy = user;
     }
 
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    /** The name of the task's tool. */
     public String getName() {
-        throw new UnsupportedOperationException("stand-in");
+        return tool.getName();
     }
 }

@@ -4,20 +4,28 @@ package com.hp.mx.core.toolmanager;
 import com.hp.mx.core.objectmodel.MxGUID;
 import com.hp.mx.core.objectmodel.MxObjectID;
 
+/** A tool is known by its name, which is also its object ID. */
 public class MxTool {
-    public String getName() {
-        throw new UnsupportedOperationException("stand-in");
+    private final String name;
+
+    public MxTool(String name) {
+        this.name = name;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    /** The stand-in's tools have no client attributes: null. */
     public String getClientAttribute(String key) {
-        throw new UnsupportedOperationException("stand-in");
+        return null;
     }
 
     public MxObjectID getObjectID() {
-        throw new UnsupportedOperationException("stand-in");
+        return new MxObjectID(new MxToolName(name));
     }
 
     public MxGUID getGUID() {
-        throw new UnsupportedOperationException("stand-in");
+        return getObjectID().getGUID();
     }
 }
