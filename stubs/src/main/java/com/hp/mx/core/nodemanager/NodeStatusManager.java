@@ -24,6 +24,13 @@ public class NodeStatusManager {
         m.putAll(ns.getStatusValues());
     }
 
+    /** The node's status from that source, UNKNOWN if none is stored. */
+    public synchronized DeviceStatusType getStatus(MxGUID guid, DeviceStatusSource source) {
+        Map<Object, DeviceStatusType> m = statuses.get(guid);
+        DeviceStatusType t = m == null ? null : m.get(source);
+        return t == null ? DeviceStatusType.UNKNOWN : t;
+    }
+
     /** The most severe stored status of the node, UNKNOWN if none is stored. */
     public synchronized DeviceStatusType getOverallStatus(MxGUID guid) {
         DeviceStatusType overall = null;
