@@ -34,7 +34,7 @@ public class MxRunnableTask {
         return parameters;
     }
 
-    /** The stand-in's tasks are not undone with a transaction: it is not kept. */
+    /** The task runs in a transaction of its own; the caller's is not kept. */
     public void setTransaction(MxTransaction tx) {
     }
 
