@@ -2,14 +2,14 @@
 package com.hp.mx.core.nodemanager;
 
 public class DeviceStatusType {
-    // value = position in ALL; RANK = order of severity when bubbling up
+    // value = the host's status code (PRPStatusManager reads 9 as disabled); rank = order of severity when bubbling up
     public static final DeviceStatusType UNKNOWN = new DeviceStatusType("UNKNOWN", 0, 2);
     public static final DeviceStatusType NORMAL = new DeviceStatusType("NORMAL", 1, 1);
     public static final DeviceStatusType WARNING = new DeviceStatusType("WARNING", 2, 3);
     public static final DeviceStatusType MINOR = new DeviceStatusType("MINOR", 3, 4);
     public static final DeviceStatusType MAJOR = new DeviceStatusType("MAJOR", 4, 5);
     public static final DeviceStatusType CRITICAL = new DeviceStatusType("CRITICAL", 5, 6);
-    public static final DeviceStatusType DISABLED = new DeviceStatusType("DISABLED", 6, 0);
+    public static final DeviceStatusType DISABLED = new DeviceStatusType("DISABLED", 9, 0);
     private static final DeviceStatusType[] ALL = {UNKNOWN, NORMAL, WARNING, MINOR, MAJOR, CRITICAL, DISABLED};
 
     private final String name;
@@ -34,7 +34,12 @@ public class DeviceStatusType {
 
     /** The status of that value, UNKNOWN for any other value. */
     public static DeviceStatusType getStatusTypeByVal(int value) {
-        return value >= 0 && value < ALL.length ? ALL[value] : UNKNOWN;
+        for (DeviceStatusType t : ALL) {
+            if (t.value == value) {
+                return t;
+            }
+        }
+        return UNKNOWN;
     }
 
     public int getStatusValue() {
