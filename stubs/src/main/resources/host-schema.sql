@@ -11,3 +11,5 @@ CREATE TABLE IF NOT EXISTS device_associations (devicekey1 INT, devicekey2 INT, 
 CREATE TABLE IF NOT EXISTS rackTopology (Encl_DeviceKey INT PRIMARY KEY, Right_Neighbor_DeviceKey INT, Left_Neighbor_DeviceKey INT);
 -- Logical disks found on a node by WBEM (nothing here fills it).
 CREATE TABLE IF NOT EXISTS CIM_LogicalDisk (NodeId INT, DeviceID VARCHAR(64));
+-- Events of the nodes, one per trap the trap rule handlers recorded.
+CREATE TABLE IF NOT EXISTS events (deviceKey INT, address VARCHAR(64), varbinds VARCHAR(4000));

@@ -135,7 +135,7 @@ public class MxNodeController {
 
     /**
      * The nodes that meet any of the filters; a filter is a List of MxNameValueOperator, all of
-     * which the node must meet. A name is SerialNumber or a client attribute.
+     * which the node must meet; a null value meets none. A name is SerialNumber or a client attribute.
      */
     public synchronized List getFilterNodes(MxTransaction tx, List filters) {
         List found = new ArrayList();
@@ -145,7 +145,7 @@ public class MxNodeController {
                 for (Object o : (List) f) {
                     MxNameValueOperator c = (MxNameValueOperator) o;
                     String v = c.getName().equals("SerialNumber") ? n.getSerialNumber() : n.getClientAttribute(c.getName());
-                    all &= c.getValue().equals(v);
+                    all &= c.getValue() != null && c.getValue().equals(v);
                 }
                 if (all) {
                     found.add(n.clone());

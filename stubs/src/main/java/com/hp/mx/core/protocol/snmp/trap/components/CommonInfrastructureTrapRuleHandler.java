@@ -6,8 +6,9 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.protocol.snmp.trap.TrapInfo;
 
 public class CommonInfrastructureTrapRuleHandler extends GenericTrapRuleHandler {
+    /** Records the trap against the given source node; 1. */
     public int filterTrap(TrapInfo trap, AlertSeverity severity, boolean bService, TrapProcessor trapProc,
             TrapProcessor.TrapDbData dbData, TrapForwarding trapForwarding, MxNode source) {
-        throw new UnsupportedOperationException("stand-in");
+        return record(trap, source);
     }
 }
