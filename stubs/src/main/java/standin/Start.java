@@ -110,6 +110,7 @@ public class Start {
             settings.store(w, "global settings of the host stand-in");
         }
         System.setProperty("standin.settings", file.getAbsolutePath());
+        System.setProperty("standin.data", data.getAbsolutePath());
         DatabaseManager.getDefaultDatabase();
         try (Reader r = new FileReader(new File(data, "host.properties"))) {
             config.load(r);
