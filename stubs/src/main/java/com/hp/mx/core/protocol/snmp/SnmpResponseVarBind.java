@@ -1,32 +1,48 @@
 // Stand-in for the host application: one variable binding of an SNMP response.
 package com.hp.mx.core.protocol.snmp;
 
+/** An error binding (no such object, end of the MIB) has no type and no value. */
 public class SnmpResponseVarBind {
+    final int id;
+    final String asked;
+    private final String oid;
+    private final String type;
+    private final String value;
+
+    SnmpResponseVarBind(int id, String asked, String oid, String type, String value) {
+        this.id = id;
+        this.asked = asked;
+        this.oid = oid;
+        this.type = type;
+        this.value = value;
+    }
+
     public boolean isError() {
-        throw new UnsupportedOperationException("stand-in");
+        return type == null;
     }
 
     public String getOid() {
-        throw new UnsupportedOperationException("stand-in");
+        return oid;
     }
 
     public String getValue() {
-        throw new UnsupportedOperationException("stand-in");
+        return value;
     }
 
     public String getValueType() {
-        throw new UnsupportedOperationException("stand-in");
+        return type;
     }
 
     public int getIntValue() {
-        throw new UnsupportedOperationException("stand-in");
+        return Integer.parseInt(value);
     }
 
     public String getIPAddrValue() {
-        throw new UnsupportedOperationException("stand-in");
+        return value;
     }
 
+    /** The octets as upper-case hex pairs joined by ":". */
     public String getMACAddrValue() {
-        throw new UnsupportedOperationException("stand-in");
+        return value.toUpperCase();
     }
 }
