@@ -41,7 +41,7 @@ class MonteroSNMPUtilsTest {
 
     @Test
     void getMIBDataWalksOneColumn() {
-        assertEquals(Map.of(BLADE_SERIALS + ".1", "E1BLD00031", BLADE_SERIALS + ".2", "E1BLD00032"),
+        assertEquals(Map.of(BLADE_SERIALS + ".1", "SN-SERVERE1-1", BLADE_SERIALS + ".2", "SN-SERVERE1-2"),
                 MonteroSNMPUtils.getMIBData(BLADE_SERIALS + "[0]", new SnmpProtocolDataHandler(node("127.0.3.1")), true));
     }
 }
