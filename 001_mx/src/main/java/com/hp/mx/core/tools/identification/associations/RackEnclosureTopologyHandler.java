@@ -414,18 +414,56 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
   public RackEnclosureTopologyHandler() {}
 
   /**
-   * Logs the rack information; no information is loaded.
+   * Finds the rack by its UID or else its name, creating it if it is not yet in the dB, and links
+   * the enclosure to it.
    * 
    * @param rackName
    * @param rUid
    * @param theEnclDeviceKey
-   * @return always null
+   * @return the rack's node associations, null if there is no rack
    */
   public NodeAssociations getRackInformation(String rackName, String rUid, int theEnclDeviceKey) {
-    // This only logs. Callers get null and must not rely on it for rack data.
     LOGGER.enter("getRackInformationrackName:" + rackName + "rUid:" + rUid);
+    NodeAssociations theRackNodeAssociations = null;
+    try {
+      synchronized (syncEnclAdds) {
+        MxNode theRack = null;
+        try {
+          theRack = MxNodeController.getDefaultControllerNoEx().getNodeByAgentUUID(rUid);
+        } catch (MxUndefinedNodeException ex) {}
+        if (theRack == null && rackName != null) {
+          theRack = MxNodeController.getDefaultControllerNoEx().getDeviceByName(rackName);
+          if (theRack != null && !theRack.getDeviceType().equals("Rack")) {
+            theRack = null;
+          }
+        }
+        if (theRack == null) {
+          theRack = new MxNode();
+          theRack.setDeviceName(rackName);
+          theRack.setAgentUUID(rUid);
+          theRack.setDeviceType("Rack");
+          theRack.setModel("Rack");
+          theRack.setSnoozeTime(-2);
+          MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), theRack);
+        }
+        theRackDevice = theRack;
+      }
+      theRackNodeAssociations = myNodeRelationshipManager.getNodeAssociations(theRackDevice.getDeviceKey(), true);
+      if (theRackNodeAssociations.getContainerDeviceTree() == null) {
+        theRackNodeAssociations.initializeTopologyTree();
+      }
+      myNodeRelationshipManager.setNewRack(theEnclDeviceKey, theRackDevice.getDeviceKey());
+      NodeAssociations theEnclNodeAssociations = myNodeRelationshipManager.getNodeAssociations(theEnclDeviceKey, true);
+      theEnclNodeAssociations.setInContainer(true);
+      theEnclNodeAssociations.setParent(theRackDevice.getDeviceKey());
+      theEnclNodeAssociations.setTheAssociation(theEnclDeviceKey, theRackDevice.getDeviceKey(), "EnclosureToRack", false);
+      myNodeRelationshipManager.update(theEnclNodeAssociations);
+      myNodeRelationshipManager.update(theRackNodeAssociations);
+    } catch (Exception e) {
+      containerDeviceDebug.exception(e);
+    }
     LOGGER.exit("getRackInformationrackName:" + rackName + "rUid:" + rUid);
-    return null;
+    return theRackNodeAssociations;
   }
 
   /**
@@ -830,7 +868,6 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
             }
           } else if (enclSerialNumber != null && enclSerialNumber.trim().length() > 0) {
             // There is no match by UUID or serial key, so a new enclosure is created.
-            // theRackDevice is the field, which this class never sets.
             theEnclDevice = getEnclosureDevice(enclUUID, enclSerialNumber, enclName, hasServerBlades,
                                                hasPowerBlades, theRackDevice);
           }
