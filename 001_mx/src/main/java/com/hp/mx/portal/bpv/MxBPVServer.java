@@ -15,6 +15,7 @@ import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.Status;
 import com.hp.mx.portal.core.MxDrillDown;
 import com.hp.mx.portal.device.MxDeviceBean;
 import com.hp.mx.portal.i18n.MonteroResourceManager;
+import com.hp.mx.portal.prp.PRPStatusManager;
 import com.hp.mx.portal.ui.MxLoginBean;
 import com.hp.mx.portal.utils.AssociatedDevice;
 import com.hp.mx.portal.utils.MonteroVMUtils;
@@ -262,6 +263,21 @@ public class MxBPVServer extends MxBPVElement {
 	}
 
 	private void setAutomationStatus(DeviceType device) {
+		LOGGER.enter("MxBPVServer.setAutomationStatus");
+		PRPStatusManager prpStatusManager = PRPStatusManager.getInstance();
+		String amStatus = prpStatusManager.getPRPStatusIcon(node);
+		// Without the automation module there is no status and no AutoManager element.
+		if (amStatus != null) {
+			try {
+				DeviceType.AutoManagerType autoManager = m_objFactory.createDeviceTypeAutoManagerType();
+				autoManager.setAMStatus(amStatus);
+				autoManager.setStatusURL(prpStatusManager.getPRPMURL(node));
+				device.setAutoManager(autoManager);
+			} catch (JAXBException e) {
+				LOGGER.fine("JAXBException in MxBPVServer.setAutomationStatus" + e);
+			}
+		}
+		LOGGER.exit("MxBPVServer.setAutomationStatus");
 	}
 
 	private String getDeviceName() {

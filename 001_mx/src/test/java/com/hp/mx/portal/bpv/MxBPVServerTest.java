@@ -1,0 +1,55 @@
+package com.hp.mx.portal.bpv;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.daemon.MxCoreTransaction;
+import com.hp.mx.core.nodemanager.DeviceStatusType;
+import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.core.nodemanager.NodeStatus;
+import com.hp.mx.core.nodemanager.NodeStatusManager;
+import com.hp.mx.core.nodemanager.NodeStatusSourceManager;
+import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.DeviceType;
+import com.hp.mx.portal.ui.MxLoginBean;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class MxBPVServerTest {
+
+    private static MxNode node(String name, String type, String... subTypes) {
+        MxNode n = new MxNode();
+        n.setDeviceName(name);
+        n.setDeviceType(type);
+        n.setDeviceSubTypes(List.of(subTypes));
+        n.setModel(name);
+        MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), n);
+        return n;
+    }
+
+    @Test
+    void bladeShowsItsAutomationStatus() throws Exception {
+        Path settings = Files.createTempFile("settings", ".properties");
+        Files.writeString(settings, "AMInstalled=YES");
+        System.setProperty("standin.settings", settings.toString());
+        MxNode enclosure = node("E1", "Enclosure", "ServerEnc", "CClass");
+        MxNode blade = node("B1", "Server", "Blade", "CClass");
+        NodeAssociationsManager.getDefaultManager().getNodeAssociations(enclosure.getDeviceKey(), true).setMaxNumItems(16);
+        NodeAssociationsManager.getDefaultManager().getNodeAssociations(blade.getDeviceKey(), true).setSlotNumber(1);
+        NodeStatus status = new NodeStatus(blade.getGUID());
+        status.getStatusValues().put(NodeStatusSourceManager.getDefaultManager().getDeviceStatusSource("hp.amstatus"),
+                DeviceStatusType.CRITICAL);
+        NodeStatusManager.getDefaultManager().update(status);
+
+        MxLoginBean login = new MxLoginBean();
+        MxBPVServer server = new MxBPVServer(blade, new MxBPVOverlordEnclosure(enclosure, null, login), login);
+        DeviceType.AutoManagerType autoManager = ((DeviceType) server.renderJAXBXML()).getAutoManager();
+        assertEquals("Critical", autoManager.getAMStatus());
+        assertEquals("/mxportal/DevicePage/devicepage.jsp?nodeId=" + blade.getGUID() + "&selection=ID_PRP&index=3",
+                autoManager.getStatusURL());
+    }
+}
