@@ -1266,6 +1266,8 @@ public abstract class SnmpRackMibHandler extends RackEnclosureTopologyHandler {
 			snmpPdh.getSnmpRequest().addSnmpGetVarbind(swserialNumberOID, "3");
 		}
 
+		// stored with setSwitchApis: 3 both, 2 left only, 1 right only, 0 none
+		switchesPresent = (leftSwitchPresent ? 2 : 0) + (rightSwitchPresent ? 1 : 0);
 		LOGGER.fine("Left Switch  : " + leftSwitchPresent);
 		LOGGER.fine("Right Switch  : " + rightSwitchPresent);
 		LOGGER.exit("SnmpRackMibHandler.getSwitchAttributesFromTheMib()");
