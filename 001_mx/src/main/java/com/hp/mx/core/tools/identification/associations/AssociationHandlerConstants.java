@@ -61,8 +61,7 @@ public class AssociationHandlerConstants {
   public static final String CCI14_RIGHT_POWERSUPPLY = "rightPowerSupply";
 
   /**
-   * Set only by the static block, when the upper-cased OS name starts with "HP-UX"; nothing shown
-   * reads it except that block's log line.
+   * Set only by the static block, when the upper-cased OS name starts with "HP-UX".
    */
   private static boolean m_isHPSystem = false;
 
@@ -79,11 +78,10 @@ public class AssociationHandlerConstants {
   }
 
   /**
-   * Always returns false and ignores m_isHPSystem, so the HP-UX detection in the static block
-   * never reaches callers.
+   * True when the host runs on HP-UX, as detected by the static block.
    */
   static boolean isHPSystem() {
-    return false;
+    return m_isHPSystem;
   }
 
   public static final String SWITCH_SERIAL_NUM_AS_CLIENT = "Switch_SerNum";
