@@ -66,7 +66,8 @@ public class Utilization
         // State is rebuilt only when the node changes, compared by GUID text. The headers are read
         // in the login locale at that moment, so a locale change while staying on the same node
         // keeps the old headers.
-        if (m_node == null || !m_node.getGUID().toString().equals(deviceInfoBean.getMxNode().getGUID().toString()))
+        m_isUpdate = m_node == null || !m_node.getGUID().toString().equals(deviceInfoBean.getMxNode().getGUID().toString());
+        if (m_isUpdate)
         {
             LOGGER.fine("We are in a new node.");
             LOGGER.fine("Initializing Utilization.");

@@ -1,0 +1,58 @@
+package com.hp.mx.portal.performance;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.daemon.MxCoreTransaction;
+import com.hp.mx.core.nodemanager.MgmtProtoType_t;
+import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.portal.MonteroBean;
+import com.hp.mx.portal.ui.MxLoginBean;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.apache.jasper.runtime.BodyContentImpl;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class PerformanceTablesTest {
+    private static DeviceInfoBean deviceInfo;
+
+    /** A server whose SNMP table holds one fan and one temperature sensor, the latter failed. */
+    @BeforeAll
+    static void server() throws Exception {
+        Path data = Files.createTempDirectory("data");
+        Files.createDirectory(data.resolve("snmp"));
+        Files.writeString(data.resolve("snmp/127.0.9.1.txt"), String.join("\n",
+                "1.3.6.1.4.1.232.6.2.6.7.1.2.0.1 INTEGER 1", "1.3.6.1.4.1.232.6.2.6.7.1.3.0.1 INTEGER 3",
+                "1.3.6.1.4.1.232.6.2.6.7.1.4.0.1 INTEGER 3", "1.3.6.1.4.1.232.6.2.6.7.1.6.0.1 INTEGER 2",
+                "1.3.6.1.4.1.232.6.2.6.7.1.8.0.1 INTEGER 0", "1.3.6.1.4.1.232.6.2.6.7.1.9.0.1 INTEGER 2",
+                "1.3.6.1.4.1.232.6.2.6.7.1.10.0.1 INTEGER 3",
+                "1.3.6.1.4.1.232.6.2.6.8.1.2.0.1 INTEGER 1", "1.3.6.1.4.1.232.6.2.6.8.1.3.0.1 INTEGER 11",
+                "1.3.6.1.4.1.232.6.2.6.8.1.4.0.1 INTEGER 21", "1.3.6.1.4.1.232.6.2.6.8.1.5.0.1 INTEGER 42",
+                "1.3.6.1.4.1.232.6.2.6.8.1.6.0.1 INTEGER 4", "1.3.6.1.4.1.232.6.2.6.8.1.7.0.1 INTEGER 9", ""));
+        System.setProperty("standin.data", data.toString());
+        MxNode server = new MxNode();
+        server.setDeviceName("Server9");
+        server.setDeviceType("Server");
+        server.addIPAddress("127.0.9.1");
+        server.addProtocol(MgmtProtoType_t.SNMP_PROTO);
+        MxNodeController.getDefaultControllerNoEx().addNode(new MxCoreTransaction(), server);
+        MonteroBean montero = new MonteroBean();
+        montero.initialize(new MxLoginBean());
+        deviceInfo = new DeviceInfoBean();
+        deviceInfo.initialize(montero, server.getDeviceKey());
+    }
+
+    @Test
+    void utilizationRendersTheFanAndTemperatureTablesOfANewNode() throws Exception {
+        BodyContentImpl out = new BodyContentImpl(null);
+        Utilization utilization = new Utilization();
+        utilization.initialize(deviceInfo, out);
+        utilization.renderFanDetails();
+        utilization.renderTemperatureDetails();
+        assertTrue(out.getString().contains("&nbsp;Normal</td>"), out.getString());
+        assertTrue(out.getString().contains("&nbsp;21</td>"), out.getString());
+    }
+}
