@@ -505,7 +505,7 @@ public class Utilization
                 for( int i =0; i < noOfCol; i++)
                 {
                     // Columns 1, 4 and 5 are coded values, converted to zero-based indexes before
-                    // lookup with sets 0, 1 and 4. The other columns are shown as fetched.
+                    // lookup with sets 0, 2 and 4. The other columns are shown as fetched.
                     m_tempUITable.addRow(
                         new String[][] 
                             {
@@ -528,7 +528,7 @@ public class Utilization
                                 ,
                                 {
                                     m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails.get(i + noOfCol * 4)
-                                        .toString())-1, 1,m_monteroBean.getLoginBean().getLocale()), "false" 
+                                        .toString())-1, 2,m_monteroBean.getLoginBean().getLocale()), "false" 
                                 }
                                 ,
                                 {

@@ -1,5 +1,6 @@
 package com.hp.mx.portal.performance;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
@@ -7,6 +8,7 @@ import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.nodemanager.MgmtProtoType_t;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.portal.MonteroBean;
+import com.hp.mx.portal.performance.util.TemperatureUtilData;
 import com.hp.mx.portal.ui.MxLoginBean;
 
 import java.nio.file.Files;
@@ -54,5 +56,14 @@ class PerformanceTablesTest {
         utilization.renderTemperatureDetails();
         assertTrue(out.getString().contains("&nbsp;Normal</td>"), out.getString());
         assertTrue(out.getString().contains("&nbsp;21</td>"), out.getString());
+        assertTrue(out.getString().contains("&nbsp;Failed</td>"), out.getString());
+    }
+
+    @Test
+    void temperatureConditionIsTheSensorsCondition() {
+        TemperatureUtilData temperatures = new TemperatureUtilData();
+        temperatures.initialize(deviceInfo);
+        temperatures.setTemperatureDetailsTableModel();
+        assertEquals("Failed", temperatures.getTempUtilTable().getValueAt(0, 4));
     }
 }

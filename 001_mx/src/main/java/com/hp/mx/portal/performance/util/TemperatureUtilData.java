@@ -147,7 +147,7 @@ public class TemperatureUtilData
                 row.add(temperatureDetails.get(i + (noOfCol * 2)).toString());
                 row.add(temperatureDetails.get(i + (noOfCol * 3)).toString());
                 row.add(m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails.get(i + (noOfCol * 4))
-                        .toString()) - 1, 1, m_monteroBean.getLoginBean().getLocale()));
+                        .toString()) - 1, 2, m_monteroBean.getLoginBean().getLocale()));
                 row.add(m_manager.getFanAndThermalValue(Integer.parseInt(temperatureDetails.get(i + (noOfCol * 5))
                         .toString()) - 1, 4, m_monteroBean.getLoginBean().getLocale()));
                 // The row list is handed to the model without a copy, which is why a fresh list is
