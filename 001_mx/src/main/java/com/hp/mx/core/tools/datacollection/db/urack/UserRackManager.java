@@ -149,9 +149,8 @@ public class UserRackManager {
 		int toRet = -1;
 		
 		UserRackAssociation rackAssc = new UserRackAssociation();
-		// The enclosure key goes into device key 1 as well; deleteAssociatedToEncl decides which
-		// column it is matched against.
-		rackAssc.setDeviceKey1(enclKey);
+		// The enclosure is device key 2 of its associations, the column deleteAssociatedToEncl matches.
+		rackAssc.setDeviceKey2(enclKey);
 		
 		Connection conn = null;
 		try

@@ -57,6 +57,11 @@ public class UserRack {
 		pStatement.setInt( 2, deviceKey);
 		ret = pStatement.executeUpdate();
 		pStatement.close();
+		pStatement = conn.prepareStatement( "update user_rack set notes=? where devicekey=?");
+		pStatement.setString( 1, notes);
+		pStatement.setInt( 2, deviceKey);
+		pStatement.executeUpdate();
+		pStatement.close();
 		pStatement = null;
 		return ret;
 	}
