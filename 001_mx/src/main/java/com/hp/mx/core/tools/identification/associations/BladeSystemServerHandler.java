@@ -56,7 +56,8 @@ public class BladeSystemServerHandler extends PClassServerHandler {
                 "MxNode " + device.getNameString() +
                 ",DeviceIdentificationData " + idInfo);
         // The finally block runs on every exit, including the early returns before the wait loop.
-        // It writes back myNodeRelationships and releases the association write lock.
+        // It writes back myNodeRelationships and releases the association write lock if taken.
+        boolean lockTaken = false;
         try {
             String leftSWSerialNumber = null;
             String rightSWSerialNumber = null;
@@ -81,6 +82,7 @@ public class BladeSystemServerHandler extends PClassServerHandler {
                 while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
                     Thread.sleep(100);
                 }
+                lockTaken = true;
             } catch (InterruptedException e5) {
                 m_logger.exception("InterruptedException in " +
                         "BladeSystemServerHandler.getAssociationData" + e5);
@@ -150,7 +152,7 @@ public class BladeSystemServerHandler extends PClassServerHandler {
 
         } finally {
             myNodeRelationshipManager.update(myNodeRelationships);
-            NodeAssociationsManager.releaseWriteLock();
+            if (lockTaken) NodeAssociationsManager.releaseWriteLock();
         }
         m_logger.exit("BladeSystemServerHandler.getAssociationData");
     } //end of getAssociationData method.

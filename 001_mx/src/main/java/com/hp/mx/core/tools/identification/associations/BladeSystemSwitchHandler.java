@@ -59,6 +59,7 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
                 "MxNode " + device + ",DeviceIdentificationData " + idInfo
         );
 
+        boolean lockTaken = false;
         try {
             // The same model pattern as BladeSystemServerHandler uses, so both handlers agree on
             // which switches are Jamocha switches.
@@ -80,6 +81,7 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
                 while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
                     Thread.sleep(100);
                 }
+                lockTaken = true;
             } catch (InterruptedException e1) {
                 m_logger.error("InterruptedException in " +
                         "BladeSystemSwitchHandler.getAssociationData" + e1);
@@ -107,13 +109,12 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
                 //Checks all the servers that have associations for this switch
                 getEnclosureInfoFromServer(device);
                 myNodeRelationshipManager.update(myNodeRelationships);
-                NodeAssociationsManager.releaseWriteLock();
             } else {
                 m_logger.fine("Switch Serial number is null for device : " + device.getNameString());
                 return;
             }
         } finally {
-            NodeAssociationsManager.releaseWriteLock();
+            if (lockTaken) NodeAssociationsManager.releaseWriteLock();
         }
         m_logger.exit("BladeSystemSwitchHandler.getAssociationData");
     } //end of getAssociationData method

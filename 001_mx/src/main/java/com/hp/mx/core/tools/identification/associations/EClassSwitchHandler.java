@@ -43,8 +43,9 @@ public class EClassSwitchHandler extends RackEnclosureTopologyHandler {
 			DeviceIdentificationData idInfo) {
 		LOGGER.enter("EClassSwitchHandler.getAssociationData(" + switchNode
 				+ "," + idInfo + ")");
-		// The finally block always runs the enclosure association and releases the write lock,
-		// including after the early returns below.
+		// The finally block always runs the enclosure association, including after the early
+		// returns below, and releases the write lock if it was taken.
+		boolean lockTaken = false;
 		try {
 			LOGGER.fine("Node name:" + switchNode.getNameString());
 			
@@ -77,6 +78,7 @@ public class EClassSwitchHandler extends RackEnclosureTopologyHandler {
 					return;
 				}
 			}
+			lockTaken = true;
 			/*****************************************************************
 			 * Get serial number for switch ******************************
 			 * *********************************
@@ -110,7 +112,7 @@ public class EClassSwitchHandler extends RackEnclosureTopologyHandler {
 			doSwitchToEnclAssociation(switchNode);
 
 			// release the write lock used for protecting association cache
-			NodeAssociationsManager.releaseWriteLock();
+			if (lockTaken) NodeAssociationsManager.releaseWriteLock();
 		}
 		LOGGER.exit("EClassSwitchHandler.getAssociationData(" + switchNode + ","
 				+ idInfo + ")");

@@ -46,6 +46,7 @@ public class PClassServerHandler extends SnmpRackMibHandler {
     	LOGGER.enter("PClassServerHandler.getAssociationData"
     			+ " for " + deviceNode.getNameString() + "|" + deviceNode.getDeviceType());
         
+        boolean lockTaken = false;
         try {
             
             // Comparison is exact and case-sensitive; any other device type, including one whose
@@ -104,10 +105,10 @@ public class PClassServerHandler extends SnmpRackMibHandler {
                                 + "while waiting for association write lock");
                     }
                 }
+                lockTaken = true;
 
                 // The walk holds the association write lock acquired above; the finally block
-                // releases it, and it also runs on the early non-Server and no-SNMP returns, where
-                // the lock was never waited for here.
+                // releases it.
                 do {
                     snmpPdh.snmpReq.SnmpGetNext();
                     SnmpResponse currResp = snmpPdh.snmpReq.getResponseVarbinds();
@@ -173,7 +174,7 @@ public class PClassServerHandler extends SnmpRackMibHandler {
             // Runs on every exit, including the early returns, so myNodeRelationships is written
             // back even when nothing was gathered.
             myNodeRelationshipManager.update(myNodeRelationships);
-            NodeAssociationsManager.releaseWriteLock();
+            if (lockTaken) NodeAssociationsManager.releaseWriteLock();
         }
         
         LOGGER.exit("PClassServerHandler.getAssociationData"

@@ -56,6 +56,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
         LOGGER.enter("SwitchAssociationDataHandler.getAssociationData for "
                 + theMxNode.getNameString());
 
+        boolean lockTaken = false;
         try {
             // When a node is no longer typed "Switch", its stale switch-to-enclosure links are
             // removed instead of being rebuilt.
@@ -111,6 +112,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
                                     "InterruptedException while waiting for association write lock");
                 }
             }
+            lockTaken = true;
             // check model to see if it is p-Class or e-Class
             if (productModel.toUpperCase().indexOf("P-CLASS") != -1) {
                 theMxNode.addDeviceSubType(NodeSubTypeMapper.PCLASS_SUBTYPE.toString());
@@ -135,7 +137,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
             // was waited for.
             doRackEnclosureDeviceProcessing(theMxNode);
             myNodeRelationshipManager.update(myNodeRelationships);
-            NodeAssociationsManager.releaseWriteLock();
+            if (lockTaken) NodeAssociationsManager.releaseWriteLock();
         }
 
         LOGGER.exit("SwitchAssociationDataHandler.getAssociationData for "

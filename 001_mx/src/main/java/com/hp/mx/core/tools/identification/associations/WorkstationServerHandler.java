@@ -110,7 +110,7 @@ public class WorkstationServerHandler extends SnmpRackMibHandler
                 DebugOutput.log(containerDeviceDebug, 10, "WorkstationServerHandler....After getting rib location  " + ribLoc + " for device " + d.getNameString());
         }
         int doesThisHaveEnclosureMgmt = 0;
-
+        boolean lockTaken = false;
         try {
             if (ribLoc == 1)
             {
@@ -131,6 +131,7 @@ public class WorkstationServerHandler extends SnmpRackMibHandler
 					// this method.
 					Thread.sleep(100); // briefly, don't go crazy...
 				}
+				lockTaken = true;
 
                 // The loop never sets endOfTable. It ends only through a break: a missing or error
                 // varbind, an OID that has left the type column, or an enclosure type of 2.
@@ -280,10 +281,10 @@ public class WorkstationServerHandler extends SnmpRackMibHandler
         finally
         {
     		// Runs after the main try on every path, including the exception return, so the node's
-    		// relationships are persisted and the lock released. The early returns above the try
-    		// never reach this.
+    		// relationships are persisted and the lock, if taken, released. The early returns above
+    		// the try never reach this.
     		myNodeRelationshipManager.update(myNodeRelationships);
-            NodeAssociationsManager.releaseWriteLock();
+            if (lockTaken) NodeAssociationsManager.releaseWriteLock();
     	}
     } // end of getAssociationData
 
