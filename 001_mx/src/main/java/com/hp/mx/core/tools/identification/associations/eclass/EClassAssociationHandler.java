@@ -287,10 +287,13 @@ public abstract class EClassAssociationHandler extends RackEnclosureTopologyHand
 	 */
 	@Override
 	public void cleanUpAssociationData(MxNode deviceMxNode) {
-		// The order matters for the caller: association rows and dimensions are deleted first,
-		// then the enclosure is looked up and reset, then the topology view is notified.
+		// The order matters for the caller: the enclosure is looked up before the association rows
+		// and dimensions are deleted, then it is reset, then the topology view is notified.
 		LOGGER.enter("EClassAssociationHandler.cleanUpAssociationData(" + deviceMxNode + ")");
 		
+		// Get the associated enclosure and reset it.
+		int associatedDeviceKey = myNodeRelationshipManager.getAssociatedDeviceKey(deviceMxNode.getDeviceKey(), getEnclosureATN());
+
 		// Remove the management processor association entry for this IA.
 		myNodeRelationshipManager.deleteBothEntriesForThisDeviceAndAssocType(deviceMxNode.getDeviceKey(), getMgmtATN());
 
@@ -300,9 +303,6 @@ public abstract class EClassAssociationHandler extends RackEnclosureTopologyHand
 		// Remove the dimension inforamtion.
 		myNodeRelationshipManager.deleteDimensionInformation(deviceMxNode.getDeviceKey(), getSource());
 
-		// Get the associated enclosure and reset it.
-		int associatedDeviceKey = myNodeRelationshipManager.getAssociatedDeviceKey(deviceMxNode.getDeviceKey(), getEnclosureATN());
-		
 		// Remove the device keys from enclosure, reset it.
 		myNodeRelationshipManager.resetDeviceAssociations(associatedDeviceKey);
 						
