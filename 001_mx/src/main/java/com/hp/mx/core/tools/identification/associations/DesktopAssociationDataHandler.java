@@ -41,9 +41,8 @@ public class DesktopAssociationDataHandler extends EClassAssociationHandler {
 		if (!deviceMxNode.getDeviceType()
 				.equals("Desktop")) {
 			LOGGER.fine("Not a desktop,Exit!");
-			// cleanUpAssociationData re-checks the type case-insensitively, so a node whose type
-			// differs only in case from "Desktop" exits here without any cleanup.
-			cleanUpAssociationData(deviceMxNode);
+			// The base clean-up, as this handler's own acts on Desktop nodes only.
+			super.cleanUpAssociationData(deviceMxNode);
 			LOGGER.exit("DesktopAssociationDataHandler.getAssociationData("
 					+ deviceMxNode + "," + idInfo + ")");
 			return;

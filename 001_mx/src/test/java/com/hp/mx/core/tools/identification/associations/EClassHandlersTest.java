@@ -7,10 +7,11 @@ import com.hp.mx.core.daemon.MxCoreTransaction;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.core.tools.identification.DeviceIdentificationData;
 
 import org.junit.jupiter.api.Test;
 
-class EClassServerHandlerTest {
+class EClassHandlersTest {
 
     private static MxNode node(String name, String type) {
         MxNode n = new MxNode();
@@ -37,5 +38,18 @@ class EClassServerHandlerTest {
 
         handler.cleanUpAssociationData(server);
         assertEquals(0, m.getNodeAssociations(enclosure.getDeviceKey()).getContainerDeviceTree().getChildCount());
+    }
+
+    @Test
+    void aDesktopThatIsNoLongerOneLosesItsEnclosure() {
+        MxNode enclosure = node("EnclD", "Enclosure");
+        MxNode desktop = node("DesktopD", "Server");
+        NodeAssociationsManager m = NodeAssociationsManager.getDefaultManager();
+        NodeAssociations desktopAssociations = m.getNodeAssociations(desktop.getDeviceKey(), true);
+        desktopAssociations.setTheAssociation(desktop.getDeviceKey(), enclosure.getDeviceKey(), "DesktopToEnclosure", false);
+        m.update(desktopAssociations);
+
+        new DesktopAssociationDataHandler(desktop).getAssociationData(desktop, new DeviceIdentificationData());
+        assertEquals(0, m.getAssociatedDeviceKey(desktop.getDeviceKey(), "DesktopToEnclosure"));
     }
 }
