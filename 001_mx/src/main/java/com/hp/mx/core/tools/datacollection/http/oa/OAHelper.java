@@ -98,9 +98,7 @@ public class OAHelper
 				throw new OAException("Given device not a Servers/Switches/Storage/MgmtProc , Hence cannot get the latest data for the device");
 			}
 			
-			// If no entry matches deviceKey, olDevice is left holding the last element of the
-			// list. That element is returned, not null. The null check below only fires when the
-			// selected list is empty.
+			// If no entry matches deviceKey, olDevice is left null and the check below throws.
 			while ( iter.hasNext() ){
 				olDevice = ( OLDevice )iter.next();
 				MxNode deviceMxNode = null;
@@ -109,6 +107,7 @@ public class OAHelper
 				if(deviceMxNode != null && deviceMxNode.getDeviceKey() == deviceKey){
 					break;				
 				}
+				olDevice = null;
 			}
 		}catch(MxUndefinedNodeException undefExec){
 			LOGGER.fine("Unable to find a node with deviceKey" + deviceKey);
