@@ -455,17 +455,15 @@ public class BPVXML {
 			status = "Normal";
 			// These are strict comparisons, and both input and output readings must cross a limit
 			// together. A reading exactly at its trip limit, or only one side over its limit,
-			// leaves the status "Normal". Because the Minor test comes before the Critical test, a
-			// unit over both trip limits is reported Minor even when it is also over the fail
-			// limits.
+			// leaves the status "Normal". The fail limits are tested before the trip limits.
 			if(pwrSupplyInputTemp < pwrSupplyInputTempTrip && pwrSupplyOutputTemp < pwrSupplyOutputTempTrip  ) {
 				status =  "Normal";	
 			}
-			else if(pwrSupplyInputTemp > pwrSupplyInputTempTrip && pwrSupplyOutputTemp > pwrSupplyOutputTempTrip) {
-				status =  "Minor";
-			}
 			else if(pwrSupplyInputTemp > pwrSupplyInputTempFail && pwrSupplyOutputTemp > pwrSupplyOutputTempFail) {
 				status =  "Critical";
+			}
+			else if(pwrSupplyInputTemp > pwrSupplyInputTempTrip && pwrSupplyOutputTemp > pwrSupplyOutputTempTrip) {
+				status =  "Minor";
 			}
 			
 		}
@@ -1070,10 +1068,10 @@ public class BPVXML {
 		redundancyInfo.put("6",manager.getString("xml.PowerRedundancy3", loginBean.getLocale()));
 		
 		for(int j=0; j<redundancuBit_Dec.length; j++) {
-			// An exact textual match with a table entry passes the whole parsed value on, for
-			// example "0001" becomes 1. Any other value is tested bit by bit against each mask.
+			// An exact textual match with a table entry passes that entry read as decimal, for
+			// example "0020" becomes 20. Any other value is tested bit by bit against each mask.
 			if(redundancyBit.equalsIgnoreCase(redundancyBit_hex[j])) {
-				updatePowerRedundacyInfo(redundancyBit_iLO, redundancyInfo);
+				updatePowerRedundacyInfo(Integer.parseInt(redundancyBit_hex[j]), redundancyInfo);
 			}
 			else {
 				// Keeps only the masks fully contained in the iLO value. For example, iLO "0021"
