@@ -67,7 +67,7 @@ public class MxBPVDesktop extends MxBPVElement {
         // The GUID is concatenated as is, without URL encoding.
         return "/mxportal/drilldown/MxDrillDown.jsp?deviceGUID=" + getGUID() + 
             "&drillDownType=" + MxDrillDown.DEVICE_NAME_DRILL_DOWN +
-            "&globalsetting=true";
+            "&globalselection=true";
     }
 
     /**

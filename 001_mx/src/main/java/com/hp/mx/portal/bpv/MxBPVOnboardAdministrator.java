@@ -66,7 +66,7 @@ public class MxBPVOnboardAdministrator extends MxBPVElement {
 		LOGGER.enter("MxBPVOnboardAdministrator.getDrillDownURL()");
 		return "/mxportal/bladeime/bpv/BladeIMENodeCheck.jsp?deviceId="
 				+ getKey() + "&drillDownType="
-				+ MxDrillDown.DEVICE_NAME_DRILL_DOWN + "&globalsetting=true";
+				+ MxDrillDown.DEVICE_NAME_DRILL_DOWN + "&globalselection=true";
 	}
 
 	/**

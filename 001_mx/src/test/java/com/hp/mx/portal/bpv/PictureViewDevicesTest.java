@@ -1,6 +1,7 @@
 package com.hp.mx.portal.bpv;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.daemon.MxCoreTransaction;
@@ -19,7 +20,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-class MxBPVServerTest {
+class PictureViewDevicesTest {
 
     private static MxNode node(String name, String type, String... subTypes) {
         MxNode n = new MxNode();
@@ -51,5 +52,21 @@ class MxBPVServerTest {
         assertEquals("Critical", autoManager.getAMStatus());
         assertEquals("/mxportal/DevicePage/devicepage.jsp?nodeId=" + blade.getGUID() + "&selection=ID_PRP&index=3",
                 autoManager.getStatusURL());
+    }
+
+    @Test
+    void drillDownLinksOfTheOAAndTheDesktopSelectGlobally() throws Exception {
+        MxNode enclosure = node("E2", "Enclosure", "ServerEnc", "CClass");
+        MxNode oa = node("OA2", "MgmtProc", "OA");
+        MxNode desktop = node("D2", "Desktop", "Blade");
+        for (MxNode n : List.of(enclosure, oa, desktop)) {
+            NodeAssociationsManager.getDefaultManager().getNodeAssociations(n.getDeviceKey(), true);
+        }
+        MxLoginBean login = new MxLoginBean();
+        MxBPVOverlordEnclosure parent = new MxBPVOverlordEnclosure(enclosure, null, login);
+        String oaLink = ((DeviceType) new MxBPVOnboardAdministrator(oa, parent, login).renderJAXBXML()).getCommon().getDrillDownURL();
+        assertTrue(oaLink.endsWith("&globalselection=true"), oaLink);
+        String desktopLink = new MxBPVDesktop(desktop, parent, login).renderXML().getChild("Common").getChildText("DrillDownURL");
+        assertTrue(desktopLink.endsWith("&globalselection=true"), desktopLink);
     }
 }
