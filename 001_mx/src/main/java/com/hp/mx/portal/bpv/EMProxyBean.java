@@ -61,13 +61,11 @@ public class EMProxyBean {
     public String getOAURL(MxNode oaMxNode) {
         String fwRevision = oaMxNode.getClientAttribute("OA_FWRI");
         //The member value SSO_SUPPORT_OA_FWRI ensures that the following logic works
-        //for the string matching a regular expression "\d*(.)?\d*" a decimal number.
+        //for the string matching a regular expression "\d+(\.\d+)?" a decimal number.
         //if a different format is used then this logic will have to change as well.
         final float SSO_SUPPORTED_OA_FWRI = 1.2f;
         String oaURL = "https://" + oaMxNode.getWorkingAddress();
-        // The pattern's "." is unescaped, so any single character may separate the digits; a value
-        // such as "1a2" passes the check and makes parseFloat throw NumberFormatException.
-        if (fwRevision != null && fwRevision.matches("\\d*(.)?\\d*")) {
+        if (fwRevision != null && fwRevision.matches("\\d+(\\.\\d+)?")) {
             float fwri = Float.parseFloat(fwRevision);
             // Example: "1.20" parses to 1.2 and gets the SSO URL, while "1.10" keeps the plain
             // https URL.
