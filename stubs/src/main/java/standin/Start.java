@@ -58,6 +58,8 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.webapp.WebAppContext;
 
+import standin.devices.DeviceStandIns;
+
 /**
  * The host: boot(data, work) sets it up once per JVM from the files in data (settings.properties,
  * host.properties naming the plug-in classes it calls, nodes.txt) with its files under work;
@@ -140,12 +142,7 @@ public class Start {
                 nodes.addNode(new MxCoreTransaction(), node(line));
             }
         }
-        // CALL SITE: the device stand-ins (branch devices), taken by name until they are on main.
-        try {
-            Class.forName("standin.devices.DeviceStandIns").getMethod("start", File.class).invoke(null, data);
-        } catch (ClassNotFoundException e) {
-            LOGGER.warning("no device stand-ins: " + e);
-        }
+        DeviceStandIns.start(data);
         for (MxNode n : nodes.getNodes()) {
             identify(nodes.getNodeByKey(n.getDeviceKey()));
         }
