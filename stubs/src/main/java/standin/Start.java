@@ -90,7 +90,7 @@ public class Start {
     public static void main(String[] args) throws Exception {
         Start h = boot(new File(args[0]), new File(args[2]));
         Server server = h.serve(new File(args[1]), Integer.parseInt(args[3]));
-        System.out.println("Pages: http://127.0.0.1:" + args[3] + "/mxportal/DevicePage/devicepage.jsp");
+        System.out.println("Pages: http://127.0.0.1:" + args[3] + "/");
         h.console(new BufferedReader(new InputStreamReader(System.in)), new PrintWriter(System.out, true));
         server.stop();
         System.exit(0);
@@ -210,7 +210,7 @@ public class Start {
         return l;
     }
 
-    /** Identification: each association handler of the node gets its association data. */
+    /** Identification: each association handler of the node gets its association data, then they are loaded. */
     public void identify(MxNode node) {
         for (BaseNodeRelationshipHandler h : handlers(node)) {
             try {
@@ -218,6 +218,11 @@ public class Start {
             } catch (RuntimeException e) {
                 LOGGER.exception(e);
             }
+        }
+        try {
+            load(nodes.getNodeByKey(node.getDeviceKey()));
+        } catch (SQLException | RuntimeException e) {
+            LOGGER.exception(e);
         }
     }
 
@@ -309,7 +314,7 @@ public class Start {
                 "select * from device_associations where devicekey1=? or devicekey2=?", key, key);
     }
 
-    /** Serves the pages of the web.xml and the host's device page on 127.0.0.1 (port 0: a free one). */
+    /** Serves the pages of the web.xml and the host's start and device page on 127.0.0.1 (port 0: a free one). */
     public Server serve(File webXml, int port) throws Exception {
         Server server = new Server();
         ServerConnector c = new ServerConnector(server);
@@ -321,31 +326,40 @@ public class Start {
         ctx.setResourceBase(root.getAbsolutePath());
         ctx.setDescriptor(webXml.getAbsolutePath());
         ctx.setParentLoaderPriority(true);
-        ctx.addServlet(new ServletHolder(new DevicePage()), "/mxportal/DevicePage/devicepage.jsp");
+        ServletHolder page = new ServletHolder(new DevicePage());
+        ctx.addServlet(page, "");
+        ctx.addServlet(page, "/mxportal/DevicePage/devicepage.jsp");
         server.setHandler(ctx);
         server.start();
         return server;
     }
 
-    /** The host's device page: without nodeId the list of nodes, with it the node and the tabs shown for it. */
+    /**
+     * The host's start and device page: a session not signed in gets the sign-in (any user name);
+     * then, without nodeId, the list of nodes; with it, the node and the tabs shown for it.
+     */
     static class DevicePage extends HttpServlet {
+        protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+            loginBean(req.getSession()).setUser(req.getParameter("user"));
+            resp.sendRedirect("/mxportal/DevicePage/devicepage.jsp");
+        }
+
         protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException, javax.servlet.ServletException {
             resp.setContentType("text/html");
             PrintWriter out = resp.getWriter();
+            HttpSession s = req.getSession();
             String guid = req.getParameter("nodeId");
             out.println("<html><body>");
-            if (guid == null) {
+            if (loginBean(s).getUser() == null || loginBean(s).getUser().length() == 0) {
+                out.println("<form method=\"post\" action=\"/mxportal/DevicePage/devicepage.jsp\">User <input name=\"user\"> <input type=\"submit\" value=\"Sign in\"></form>");
+            } else if (guid == null) {
                 for (MxNode n : host.nodes.getNodes()) {
                     out.println("<a href=\"?nodeId=" + n.getGUID() + "\">" + n.getName() + "</a> " + n.getDeviceType() + "<br>");
                 }
             } else {
                 MxNode node = host.nodes.getNodeByGUID(new MxGUID(guid));
-                HttpSession s = req.getSession();
-                if (s.getAttribute("loginBean") == null) {
-                    s.setAttribute("loginBean", new MxLoginBean());
-                }
                 MxDeviceBean deviceBean = new MxDeviceBean();
-                deviceBean.initialize(guid, (MxLoginBean) s.getAttribute("loginBean"));
+                deviceBean.initialize(guid, loginBean(s));
                 s.setAttribute("deviceBean", deviceBean);
                 out.println("<h1>" + node.getName() + "</h1><pre>" + host.describe(node) + "</pre>");
                 for (String tab : host.tabs(node)) {
@@ -355,6 +369,13 @@ public class Start {
                 }
             }
             out.println("</body></html>");
+        }
+
+        private static MxLoginBean loginBean(HttpSession s) {
+            if (s.getAttribute("loginBean") == null) {
+                s.setAttribute("loginBean", new MxLoginBean());
+            }
+            return (MxLoginBean) s.getAttribute("loginBean");
         }
     }
 

@@ -34,8 +34,10 @@ public class NodeAssociations {
     private boolean hasRightSwitch;
     private boolean hasRightSwitchSlot;
 
+    /** The container tree starts as the device alone: a root holding its key. */
     public NodeAssociations(int deviceKey) {
         this.deviceKey = deviceKey;
+        initializeTopologyTree();
     }
 
     public int getDeviceKey() {
