@@ -2,12 +2,17 @@ package com.hp.mx.core.tools.datacollection.http.oa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.hp.mx.core.nodemanager.MxNode;
+
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import standin.devices.DeviceStandIns;
 
 class OADataManagerTest {
 
@@ -34,5 +39,13 @@ class OADataManagerTest {
         assertEquals("PDU-1", enclosure.getEnclosurePowerType().getPDU());
         assertEquals(2, enclosure.getEnclosurePowerType().getEnclosurePowerSupplyTypeList().size());
         assertEquals("https://127.0.1.21", enclosure.getVCM().getEnclosureVCMURL());
+    }
+
+    @Test
+    void enclosureFetchedFromTheOA() throws Exception {
+        DeviceStandIns.start(new File("../stubs/data"));
+        MxNode oa = new MxNode();
+        oa.addIPAddress("127.0.1.1");
+        assertEquals("EnclC1", new OADataManager(oa).getEnclosureDevice().getEnclosureName());
     }
 }

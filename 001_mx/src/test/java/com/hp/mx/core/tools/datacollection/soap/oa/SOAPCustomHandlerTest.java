@@ -20,11 +20,9 @@ class SOAPCustomHandlerTest {
 
     @BeforeAll
     static void devices() throws Exception {
-        if (System.getProperty("standin.settings") == null) {
-            Path settings = Files.createTempFile("settings", ".properties");
-            Files.writeString(settings, "CONFIG=" + Files.createTempDirectory("config"));
-            System.setProperty("standin.settings", settings.toString());
-        }
+        Path settings = Files.createTempFile("settings", ".properties");
+        Files.writeString(settings, "CONFIG=" + Files.createTempDirectory("config"));
+        System.setProperty("standin.settings", settings.toString());
         DeviceStandIns.start(new File("../stubs/data"));
         new File(OAConstants.CMS_OA_CONFIG_PATH).mkdirs();
     }
