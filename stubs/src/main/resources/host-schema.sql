@@ -6,7 +6,7 @@ CREATE TABLE IF NOT EXISTS devices (deviceKey INT PRIMARY KEY, mxguid VARCHAR(64
 -- The rack and enclosure names of each node.
 CREATE TABLE IF NOT EXISTS devContainerAndRole (deviceKey INT PRIMARY KEY, RackName VARCHAR(255), EnclosureName VARCHAR(255));
 -- Device 1 is associated to device 2 (its container, for the ...ToEnclosure and ...ToRack types).
-CREATE TABLE IF NOT EXISTS device_associations (devicekey1 INT, devicekey2 INT, AssociationType VARCHAR(64));
+CREATE TABLE IF NOT EXISTS device_associations (devicekey1 INT, devicekey2 INT, AssociationTypeNumber VARCHAR(64));
 -- An enclosure's neighbours in its rack, -1 for none: right = bottom, left = top.
 CREATE TABLE IF NOT EXISTS rackTopology (Encl_DeviceKey INT PRIMARY KEY, Right_Neighbor_DeviceKey INT, Left_Neighbor_DeviceKey INT);
 -- Logical disks found on a node by WBEM (nothing here fills it).

@@ -75,7 +75,7 @@ public class NodeAssociationsManager {
         cache.put(na.getDeviceKey(), na);
         for (Object o : na.getAssociations()) {
             NodeAssociations.Association a = (NodeAssociations.Association) o;
-            if (query("select devicekey1 from device_associations where devicekey1=? and devicekey2=? and AssociationType=?",
+            if (query("select devicekey1 from device_associations where devicekey1=? and devicekey2=? and AssociationTypeNumber=?",
                     a.deviceKey1, a.deviceKey2, a.type).isEmpty()) {
                 sql("insert into device_associations values(?,?,?)", a.deviceKey1, a.deviceKey2, a.type);
             }
@@ -151,7 +151,7 @@ public class NodeAssociationsManager {
     /** The devices (DeviceAssociationObject) the container holds, with their association types. */
     public Vector getDevicesThatHaveAssociations(int deviceKey, boolean b) {
         Vector devices = new Vector();
-        for (Object[] r : query("select distinct devicekey1, AssociationType from device_associations where devicekey2=? and devicekey1<>?",
+        for (Object[] r : query("select distinct devicekey1, AssociationTypeNumber from device_associations where devicekey2=? and devicekey1<>?",
                 deviceKey, deviceKey)) {
             devices.add(new DeviceAssociationObject((Integer) r[0], (String) r[1]));
         }
@@ -160,7 +160,7 @@ public class NodeAssociationsManager {
 
     /** The keys (Integer) of the devices that are device 1 of an association of that type. */
     public Vector getDevicesThatHaveAssociationsUsingATNs(String associationType) {
-        return keys("select distinct devicekey1 from device_associations where AssociationType=?", associationType);
+        return keys("select distinct devicekey1 from device_associations where AssociationTypeNumber=?", associationType);
     }
 
     /** The keys (Integer) of the devices the container holds. */
@@ -270,7 +270,7 @@ public class NodeAssociationsManager {
     private synchronized void delete(Predicate<NodeAssociations.Association> p) {
         for (Object[] r : query("select * from device_associations")) {
             if (p.test(new NodeAssociations.Association((Integer) r[0], (Integer) r[1], ((String) r[2]).trim()))) {
-                sql("delete from device_associations where devicekey1=? and devicekey2=? and AssociationType=?", r);
+                sql("delete from device_associations where devicekey1=? and devicekey2=? and AssociationTypeNumber=?", r);
             }
         }
         for (NodeAssociations na : cache.values()) {
