@@ -1,0 +1,75 @@
+package org.apache.jsp.mxportal.bladeime.crack;
+
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+
+public final class nameCheck_jsp extends org.apache.jasper.runtime.HttpJspBase
+    implements org.apache.jasper.runtime.JspSourceDependent {
+
+  private static java.util.Vector _jspx_dependants;
+
+  public java.util.List getDependants() {
+    return _jspx_dependants;
+  }
+
+  public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+        throws java.io.IOException, javax.servlet.ServletException {
+
+    javax.servlet.jsp.JspFactory _jspxFactory = null;
+    javax.servlet.jsp.PageContext pageContext = null;
+    javax.servlet.http.HttpSession session = null;
+    javax.servlet.ServletContext application = null;
+    javax.servlet.ServletConfig config = null;
+    javax.servlet.jsp.JspWriter out = null;
+    Object page = this;
+    javax.servlet.jsp.JspWriter _jspx_out = null;
+    javax.servlet.jsp.PageContext _jspx_page_context = null;
+
+
+    try {
+      _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
+      response.setContentType("text/html");
+      pageContext = _jspxFactory.getPageContext(this, request, response,
+      			null, true, 8192, true);
+      _jspx_page_context = pageContext;
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+
+      out.write("\r\n\r\n\r\n");
+      	
+	com.hp.mx.portal.ui.MxLoginBean loginBean = null;
+	synchronized (session) 
+	{
+	  loginBean = (com.hp.mx.portal.ui.MxLoginBean) _jspx_page_context.getAttribute("loginBean", PageContext.SESSION_SCOPE);
+	  if (loginBean == null)
+	  {
+	    loginBean = new com.hp.mx.portal.ui.MxLoginBean();
+	    _jspx_page_context.setAttribute("loginBean", loginBean, PageContext.SESSION_SCOPE);
+	  }
+	}
+      out.write("\r\n\r\n");
+
+	com.hp.mx.portal.ui.MxBean.jspInit(request, response);
+	if (loginBean.checkLogoutConditionForWebPage(pageContext)) return;
+
+	// tells the rack editor (the parent) whether another device has the name
+	String n = request.getParameter("n");
+
+      out.write("\r\n<script>\r\n\tparent.nameExists=");
+      out.print(n != null && com.hp.mx.core.controllers.MxNodeController.getDefaultControllerNoEx().getDeviceByName(n) != null ? -1 : 1);
+      out.write(";\r\n\tparent.checking=false;\r\n</script>\r\n");
+    } catch (Throwable t) {
+      if (!(t instanceof SkipPageException)){
+        out = _jspx_out;
+        if (out != null && out.getBufferSize() != 0)
+          out.clearBuffer();
+        if (_jspx_page_context != null) _jspx_page_context.handlePageException(t);
+      }
+    } finally {
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context);
+    }
+  }
+}
