@@ -63,13 +63,12 @@ public final class crController_jsp extends org.apache.jasper.runtime.HttpJspBas
       _jspx_page_context.forward("crEditRack.jsp" + (("crEditRack.jsp").indexOf('?')>0? '&': '?') + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("rid", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode(String.valueOf(rid), request.getCharacterEncoding()));
       return;
 	}
-	if ("createRack".equals(task)) {
-      _jspx_page_context.forward("crEditRack.jsp" + (("crEditRack.jsp").indexOf('?')>0? '&': '?') + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("isNew", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("1", request.getCharacterEncoding()));
-      return;
-	}
+	// after a deletion the editor starts a new rack, as for createRack
 	if ("deleteRack".equals(task) || "deleteARack".equals(task)) {
 		new com.hp.mx.portal.utils.BPVButtonsList().deleteRackNode(loginBean, Integer.parseInt(rid));
-      _jspx_page_context.forward("/mxportal/bladeime/bpv/BladeIMEZoomOutBPV.jsp" + (("/mxportal/bladeime/bpv/BladeIMEZoomOutBPV.jsp").indexOf('?')>0? '&': '?') + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("target", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("ALL RACKS", request.getCharacterEncoding()));
+	}
+	if ("createRack".equals(task) || "deleteRack".equals(task) || "deleteARack".equals(task)) {
+      _jspx_page_context.forward("crEditRack.jsp" + (("crEditRack.jsp").indexOf('?')>0? '&': '?') + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("isNew", request.getCharacterEncoding())+ "=" + org.apache.jasper.runtime.JspRuntimeLibrary.URLEncode("1", request.getCharacterEncoding()));
       return;
 	}
 
