@@ -1,0 +1,39 @@
+package org.apache.jsp.mxportal.bladeime.crack;
+
+import static org.apache.jsp.mxportal.Browser.node;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.apache.jsp.mxportal.Browser;
+import org.junit.jupiter.api.Test;
+
+class RackEditorTest {
+
+    @Test
+    void theEditorCreatesSavesRenamesAndShowsARack() throws Exception {
+        Browser browser = new Browser();
+        try {
+            int enclosure = node("EnclP1").getDeviceKey();
+            String form = "rid=0&isNew=1&uRackName=RackA&uRackName_copy=&uRackHeight=42&DataCentreID=DC1&DataCentreName=Lab&RowNumber=3&PositionRow=";
+            browser.get("/mxportal/home/renderBPV.jsp?target=" + node("EnclP1").getGUID());
+            String path = "/mxportal/bladeime/crack/crHome.jsp?task=createRack";
+            assertTrue(browser.mainFrame(path, browser.get(path).body()).contains("newEnclIn = " + enclosure + ";"));
+
+            String rack = browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=saveRack&enclosures=" + enclosure + "&enclStartU=42&enclEndU=36").body();
+            assertTrue(rack.matches("(?s).*>RackA</a> \\(42U\\)</caption><tr><td>42 - 36</td><td><a [^>]*>EnclP1</a>.*"), rack);
+            int key = node("RackA").getDeviceKey();
+            assertEquals("DC1", node("RackA").getClientAttribute("DataCentreID"));
+
+            assertTrue(browser.get("/mxportal/bladeime/crack/nameCheck.jsp?n=RackA").body().contains("parent.nameExists=-1;"));
+            assertTrue(browser.get("/mxportal/bladeime/crack/nameCheck.jsp?n=RackB").body().contains("parent.nameExists=1;"));
+            form = form.replace("rid=0&isNew=1&uRackName=RackA&uRackName_copy=", "rid=" + key + "&isNew=&uRackName=RackB&uRackName_copy=RackA");
+            assertTrue(browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=renameRack").body().contains(">RackB</a> (42U)</caption>"));
+
+            String editor = browser.get("/mxportal/bladeime/crack/crController.jsp?task=editRack&rid=" + key).body();
+            assertTrue(editor.contains("var selRackName='RackB';") && editor.contains("selList[0]=new Encl(" + enclosure + ", 'EnclP1'"), editor);
+            assertTrue(browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=showRack").body().contains(">EnclP1</a>"));
+        } finally {
+            browser.stop();
+        }
+    }
+}

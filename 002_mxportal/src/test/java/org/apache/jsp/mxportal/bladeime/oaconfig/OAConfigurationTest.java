@@ -1,0 +1,68 @@
+package org.apache.jsp.mxportal.bladeime.oaconfig;
+
+import static org.apache.jsp.mxportal.Browser.node;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.hp.mx.core.tools.datacollection.soap.oa.OAConstants;
+import com.hp.mx.portal.i18n.MonteroResourceManager;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import org.apache.jsp.mxportal.Browser;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class OAConfigurationTest {
+    private static final String PAGES = "/mxportal/bladeime/oaconfig/";
+    private static Browser browser;
+
+    @BeforeAll
+    static void signIn() throws Exception {
+        browser = new Browser();
+        // the host's install holds the folders of the saved scripts and of the pages
+        new File(OAConstants.CMS_OA_CONFIG_PATH).mkdirs();
+        new File("target/standin/hpwebadmin/webapps/ROOT/mxportal/bladeime/oaconfig").mkdirs();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        browser.stop();
+    }
+
+    private static String text(String key) {
+        return MonteroResourceManager.getInstance().getString(key, Locale.getDefault());
+    }
+
+    /** The OA sign-in form's answer for the password: its fields as OALogin.jsp gives them. */
+    private static String signInToTheOA(String password) throws Exception {
+        String login = browser.get(PAGES + "OALogin.jsp?devId=" + node("EnclC1-EM1").getDeviceKey()).body();
+        String form = login.replaceAll("(?s)[^<]*(<input type=\"hidden\" name=\"(\\w+)\" value= \"([^\"]*)\"/>)?", "$2=$3&");
+        return browser.post(PAGES + "OAProcessLogin.jsp", form.replaceAll("&+", "&") + "userName=Administrator&password=" + password).body();
+    }
+
+    private static String request(String form) throws Exception {
+        String path = PAGES + "ProgresBarForOAProcessConfigRequest.jsp";
+        return browser.mainFrame(path, browser.post(path, "ipAddress=127.0.1.1&" + form).body());
+    }
+
+    @Test
+    void theOASignInRefusesAWrongPasswordAndOpensTheConfiguration() throws Exception {
+        assertTrue(signInToTheOA("wrong").contains(text("oaconfig.cause.invalidUser")));
+        assertTrue(signInToTheOA("EnclC1-admin").contains("<form name = \"frm\" method=\"post\" action=\"ProgresBarForOAProcessConfigRequest.jsp\""));
+    }
+
+    @Test
+    void theConfigurationIsSavedRestoredAndDeleted() throws Exception {
+        signInToTheOA("EnclC1-admin");
+        String saved = request("reqType=save&fileName=backup1");
+        String file = saved.replaceFirst("(?s).*name=\"chkFilePath\" value=\"([^\"]*backup1.cfg)\".*", "$1");
+        assertTrue(new File(file).isFile(), saved);
+        String chkFilePath = "chkFilePath=" + URLEncoder.encode(file, StandardCharsets.UTF_8);
+        assertTrue(request("reqType=restore&" + chkFilePath).contains(text("oaconfig.restore.success")));
+        assertTrue(request("reqType=delete&" + chkFilePath).contains(text("oaconfig.noConfigsSaved")));
+    }
+}
