@@ -2,7 +2,7 @@ package org.apache.jsp.mxportal;
 
 import com.hp.mx.core.controllers.MxNodeController;
 import com.hp.mx.core.nodemanager.MxNode;
-import com.hp.mx.portal.ui.MxLoginBean;
+import com.hp.mx.portal.i18n.MonteroResourceManager;
 
 import java.io.File;
 import java.net.CookieManager;
@@ -10,33 +10,34 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Locale;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.server.session.SessionHandler;
-import org.eclipse.jetty.webapp.WebAppContext;
 
 import standin.Start;
 
 /** A browser signed in to the host stand-in, which serves the pages as the start does. */
 public class Browser {
-    private final CookieManager cookies = new CookieManager();
-    private final HttpClient client = HttpClient.newBuilder().cookieHandler(cookies).build();
     private final Server server;
+    private final HttpClient client;
     private final String base;
 
     public Browser() throws Exception {
         server = Start.boot(new File("../stubs/data"), new File("target/standin")).serve(new File("src/main/webapp/WEB-INF/web.xml"), 0);
         base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
-        // the host's sign-in: the user is set on the session's login bean
-        get("/mxportal/home/MxBPV.jsp");
-        SessionHandler sessions = ((WebAppContext) server.getHandler()).getSessionHandler();
-        String id = sessions.getSessionIdManager().getId(cookies.getCookieStore().getCookies().get(0).getValue());
-        ((MxLoginBean) sessions.getSession(id).getAttribute("loginBean")).setUser("admin");
+        // made after the start, whose device stand-ins set the JVM's trust store
+        client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        post("/", "user=admin");
     }
 
     public static MxNode node(String name) {
         return MxNodeController.getDefaultControllerNoEx().getDeviceByName(name);
+    }
+
+    /** The plug-in's text of the key. */
+    public static String text(String key) {
+        return MonteroResourceManager.getInstance().getString(key, Locale.getDefault());
     }
 
     /** The answer to a GET of the path (with its query), redirects not followed. */

@@ -47,7 +47,7 @@ class PagesTest {
                 assertNotEquals(404, status, url);
                 pages++;
             }
-            assertEquals(15, pages);
+            assertEquals(26, pages);
         } finally {
             server.stop();
         }

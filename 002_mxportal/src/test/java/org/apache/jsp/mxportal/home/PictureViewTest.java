@@ -1,6 +1,7 @@
 package org.apache.jsp.mxportal.home;
 
 import static org.apache.jsp.mxportal.Browser.node;
+import static org.apache.jsp.mxportal.Browser.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -11,11 +12,9 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.querymanager.Query;
 import com.hp.mx.core.querymanager.criteria.CriteriaDataObject;
 import com.hp.mx.core.tools.urack.URackController;
-import com.hp.mx.portal.i18n.MonteroResourceManager;
 
 import java.net.http.HttpResponse;
 import java.util.Arrays;
-import java.util.Locale;
 import java.util.Vector;
 
 import org.apache.jsp.mxportal.Browser;
@@ -41,10 +40,6 @@ class PictureViewTest {
     private static String pictureView(MxNode target) throws Exception {
         String path = "/mxportal/home/MxBPV.jsp?target=" + target.getGUID();
         return browser.mainFrame(path, browser.get(path).body());
-    }
-
-    private static String text(String key) {
-        return MonteroResourceManager.getInstance().getString(key, Locale.getDefault());
     }
 
     @ParameterizedTest

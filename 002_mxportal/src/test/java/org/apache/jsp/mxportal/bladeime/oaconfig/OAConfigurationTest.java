@@ -1,15 +1,16 @@
 package org.apache.jsp.mxportal.bladeime.oaconfig;
 
 import static org.apache.jsp.mxportal.Browser.node;
+import static org.apache.jsp.mxportal.Browser.text;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.tools.datacollection.soap.oa.OAConstants;
-import com.hp.mx.portal.i18n.MonteroResourceManager;
 
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.jsp.mxportal.Browser;
 import org.junit.jupiter.api.AfterAll;
@@ -33,15 +34,14 @@ class OAConfigurationTest {
         browser.stop();
     }
 
-    private static String text(String key) {
-        return MonteroResourceManager.getInstance().getString(key, Locale.getDefault());
-    }
-
     /** The OA sign-in form's answer for the password: its fields as OALogin.jsp gives them. */
     private static String signInToTheOA(String password) throws Exception {
         String login = browser.get(PAGES + "OALogin.jsp?devId=" + node("EnclC1-EM1").getDeviceKey()).body();
-        String form = login.replaceAll("(?s)[^<]*(<input type=\"hidden\" name=\"(\\w+)\" value= \"([^\"]*)\"/>)?", "$2=$3&");
-        return browser.post(PAGES + "OAProcessLogin.jsp", form.replaceAll("&+", "&") + "userName=Administrator&password=" + password).body();
+        StringBuilder form = new StringBuilder();
+        for (Matcher m = Pattern.compile("<input type=\"hidden\" name=\"(\\w+)\" value= \"([^\"]*)\"/>").matcher(login); m.find();) {
+            form.append(m.group(1)).append('=').append(m.group(2)).append('&');
+        }
+        return browser.post(PAGES + "OAProcessLogin.jsp", form + "userName=Administrator&password=" + password).body();
     }
 
     private static String request(String form) throws Exception {
@@ -50,14 +50,10 @@ class OAConfigurationTest {
     }
 
     @Test
-    void theOASignInRefusesAWrongPasswordAndOpensTheConfiguration() throws Exception {
+    void theOAConfigurationIsSignedIntoSavedRestoredAndDeleted() throws Exception {
         assertTrue(signInToTheOA("wrong").contains(text("oaconfig.cause.invalidUser")));
         assertTrue(signInToTheOA("EnclC1-admin").contains("<form name = \"frm\" method=\"post\" action=\"ProgresBarForOAProcessConfigRequest.jsp\""));
-    }
 
-    @Test
-    void theConfigurationIsSavedRestoredAndDeleted() throws Exception {
-        signInToTheOA("EnclC1-admin");
         String saved = request("reqType=save&fileName=backup1");
         String file = saved.replaceFirst("(?s).*name=\"chkFilePath\" value=\"([^\"]*backup1.cfg)\".*", "$1");
         assertTrue(new File(file).isFile(), saved);
