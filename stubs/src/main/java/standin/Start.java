@@ -56,6 +56,7 @@ import javax.servlet.http.HttpSession;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.util.resource.ResourceCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 import standin.devices.DeviceStandIns;
@@ -323,7 +324,8 @@ public class Start {
         server.addConnector(c);
         WebAppContext ctx = new WebAppContext();
         ctx.setContextPath("/");
-        ctx.setResourceBase(root.getAbsolutePath());
+        // the web application's own files (the folder of web.xml's WEB-INF) over the host's web root
+        ctx.setBaseResource(new ResourceCollection(new String[] {webXml.getParentFile().getParent(), root.getAbsolutePath()}));
         ctx.setDescriptor(webXml.getAbsolutePath());
         ctx.setParentLoaderPriority(true);
         ServletHolder page = new ServletHolder(new DevicePage());
