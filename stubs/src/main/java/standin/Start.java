@@ -138,7 +138,11 @@ public class Start {
             }
         }
         for (String line : Files.readAllLines(new File(data, "nodes.txt").toPath())) {
-            if (line.trim().length() > 0 && !line.startsWith("#")) {
+            String[] a = line.trim().split("\\s+");
+            if (a[0].equals("association")) {
+                DatabaseManager.getDefaultDatabase().update("insert into device_associations values(?,?,?)",
+                        nodes.getDeviceByName(a[1]).getDeviceKey(), nodes.getDeviceByName(a[3]).getDeviceKey(), a[2]);
+            } else if (line.trim().length() > 0 && !line.startsWith("#")) {
                 nodes.addNode(new MxCoreTransaction(), node(line));
             }
         }
@@ -160,6 +164,10 @@ public class Start {
                 n.addIPAddress(v);
             } else if (k.equals("Protocol")) {
                 n.addProtocol(MgmtProtoType_t.getByName(v));
+            } else if (k.equals("Mibs")) {
+                for (String m : v.split(",")) {
+                    n.addMib(Integer.parseInt(m));
+                }
             } else {
                 try {
                     MxNode.class.getMethod("set" + k, String.class).invoke(n, v);

@@ -17,16 +17,21 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
  * The data directory holds devices/&lt;address&gt;.xml (the page /xmldata?item=All of the device at
- * that address), devices/&lt;address&gt;-icmb-&lt;addr&gt;.xml (/xmldata?item=icmb&amp;addr=&lt;addr&gt;),
+ * that address; the other OAs of an enclosure it lists answer with it too),
+ * devices/&lt;address&gt;-icmb-&lt;addr&gt;.xml (/xmldata?item=icmb&amp;addr=&lt;addr&gt;),
  * oa/&lt;address&gt;.properties with oa/&lt;address&gt;.cfg (an OA, see OaStandIn) and
  * snmp/&lt;address&gt;.txt (SNMP tables, read in-process through the system property
  * "standin.data", which start sets). Each address with a page or an OA gets a server on port 443
@@ -35,6 +40,7 @@ import javax.net.ssl.SSLContext;
  * ...Password).
  */
 public final class DeviceStandIns {
+    private static final Pattern MANAGER = Pattern.compile("<MANAGER>.*?<MGMTIPADDR>(.+?)</MGMTIPADDR>", Pattern.DOTALL);
     private static DeviceStandIns running;
     private static SSLContext tls;
     private final List<HttpServer> servers = new ArrayList<HttpServer>();
@@ -48,8 +54,17 @@ public final class DeviceStandIns {
         File pages = new File(dataDir, "devices");
         File oas = new File(dataDir, "oa");
         Set<String> addresses = new TreeSet<String>();
+        Map<String, String> owner = new HashMap<String, String>();
         for (File f : list(pages, ".xml")) {
-            addresses.add(f.getName().replaceFirst("(-icmb-.*)?\\.xml$", ""));
+            String a = f.getName().replaceFirst("(-icmb-.*)?\\.xml$", "");
+            addresses.add(a);
+            // the other OAs an enclosure's page lists answer with that page too
+            for (Matcher m = MANAGER.matcher(Files.readString(f.toPath())); m.find();) {
+                if (!new File(pages, m.group(1) + ".xml").isFile()) {
+                    addresses.add(m.group(1));
+                    owner.put(m.group(1), a);
+                }
+            }
         }
         for (File f : list(oas, ".properties")) {
             addresses.add(f.getName().replaceFirst("\\.properties$", ""));
@@ -64,7 +79,7 @@ public final class DeviceStandIns {
                 https.setHttpsConfigurator(new HttpsConfigurator(tls));
                 HttpServer http = HttpServer.create(new InetSocketAddress(a, 80), 0);
                 for (HttpServer s : List.of(https, http)) {
-                    s.createContext("/xmldata", x -> page(x, pages, a));
+                    s.createContext("/xmldata", x -> page(x, pages, owner.getOrDefault(a, a)));
                     d.servers.add(s);
                 }
                 if (new File(oas, a + ".properties").isFile()) {

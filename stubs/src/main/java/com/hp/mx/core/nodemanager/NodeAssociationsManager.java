@@ -113,9 +113,9 @@ public class NodeAssociationsManager {
         return 0;
     }
 
-    private static final Map<Integer, String> DEVICE_TYPES = Map.of(13, "Rack", 14, "Enclosure");
+    private static final Map<Integer, String> DEVICE_TYPES = Map.of(12, "MgmtProc", 13, "Rack", 14, "Enclosure");
 
-    /** The device with that serial number and device type (13 rack, 14 enclosure), 0 if none. */
+    /** The device with that serial number and device type (12 management processor, 13 rack, 14 enclosure), 0 if none. */
     public int getAssociatedDeviceKey(String serialNumber, int deviceType) {
         for (MxNode n : MxNodeController.getDefaultControllerNoEx().getNodes()) {
             if (serialNumber != null && serialNumber.equals(n.getSerialNumber())
