@@ -9,6 +9,7 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeStatus;
 import com.hp.mx.core.nodemanager.NodeStatusManager;
 import com.hp.mx.core.nodemanager.NodeStatusSourceManager;
+import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
 
 import java.io.File;
 
@@ -30,5 +31,25 @@ class BladeIMEOAEnclosureBubbleHanlderTest {
         assertEquals(DeviceStatusType.UNKNOWN, enclosure.getOverallStatus());
         assertEquals(DeviceStatusType.MAJOR.getStatusValue(),
                 new MxDynamicStatusClient().getStatusValueForGuidString(enclosure.getGUID().toString()));
+    }
+
+    private static void set(String name, DeviceStatusType status) {
+        NodeStatus s = new NodeStatus(MxNodeController.getDefaultControllerNoEx().getDeviceByName(name).getGUID());
+        s.getStatusValues().put(NodeStatusSourceManager.getDefaultManager().getDeviceStatusSource("compaq.hmma.HTTPStatus"), status);
+        NodeStatusManager.getDefaultManager().update(s);
+    }
+
+    /** The enclosure's OAs are in its container tree; their roles come from the OA document. */
+    @Test
+    void aFailingStandbyOAIsMinorWhileTheActiveOAIsNormal() throws Exception {
+        Start host = Start.boot(new File("../stubs/data"), new File("target/standin"));
+        MxNode enclosure = MxNodeController.getDefaultControllerNoEx().getDeviceByName("EnclC1");
+        OAHelper.getOAHelper().refreshData(enclosure);
+        set("EnclC1-EM1", DeviceStatusType.NORMAL);
+        set("EnclC1-EM2", DeviceStatusType.MAJOR);
+
+        assertEquals(DeviceStatusType.MINOR, host.status(enclosure));
+        set("EnclC1-EM1", DeviceStatusType.WARNING);
+        assertEquals(DeviceStatusType.MAJOR, host.status(enclosure));
     }
 }

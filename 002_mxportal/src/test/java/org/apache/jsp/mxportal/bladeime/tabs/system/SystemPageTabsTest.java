@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
 
 import java.io.File;
 import java.net.CookieManager;
@@ -21,7 +22,8 @@ import standin.Start;
 class SystemPageTabsTest {
     @Test
     void theSystemPageShowsTheTabsWhoseConditionsHold() throws Exception {
-        Server server = Start.boot(new File("../stubs/data"), new File("target/standin")).serve(new File("src/main/webapp/WEB-INF/web.xml"), 0);
+        Start host = Start.boot(new File("../stubs/data"), new File("target/standin"));
+        Server server = host.serve(new File("src/main/webapp/WEB-INF/web.xml"), 0);
         try {
             String base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
             HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
@@ -34,6 +36,14 @@ class SystemPageTabsTest {
             assertTrue(vcSwitch.contains("VCSwitchRole.jsp</h2>"));
             assertFalse(page(client, base, "EnclC1-Switch2").contains("VCSwitchRole.jsp"));
             assertFalse(page(client, base, "EnclC1-Blade1").contains("AssociatedBlade.jsp"));
+
+            // the OA reports bay 2 as the blade associated with bay 3; both servers join the enclosure
+            OAHelper.getOAHelper().refreshData(MxNodeController.getDefaultControllerNoEx().getDeviceByName("EnclC1"));
+            host.identify(MxNodeController.getDefaultControllerNoEx().getDeviceByName("EnclC1-Blade2"));
+            host.identify(MxNodeController.getDefaultControllerNoEx().getDeviceByName("EnclC1-Blade3"));
+            String blade = page(client, base, "EnclC1-Blade3");
+            assertTrue(blade.contains("AssociatedBlade.jsp</h2>"));
+            assertTrue(blade.contains(">EnclC1-Blade2</a>"));
         } finally {
             server.stop();
         }
