@@ -9,7 +9,6 @@ import com.hp.mx.core.nodemanager.MxDuplicateNodeException;
 import com.hp.mx.core.nodemanager.MxInvalidIPAddressException;
 import com.hp.mx.core.nodemanager.MxInvalidNodeNameException;
 import com.hp.mx.core.nodemanager.MxNode;
-import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 import com.hp.mx.core.nodemanager.MxUndefinedNodeException;
 import com.hp.mx.core.objectmodel.MxGUID;
 import com.hp.mx.core.objectmodel.MxObjectPersistenceException;
@@ -157,7 +156,7 @@ public class MxNodeController {
         return found;
     }
 
-    /** Adds the node under the next device key, which it sets on the node; the node's associations start empty. */
+    /** Adds the node under the next device key, which it sets on the node. */
     public synchronized void addNode(MxTransaction tx, MxNode node) {
         if (node.getName() == null || node.getName().trim().length() == 0) {
             throw new MxInvalidNodeNameException("no name");
@@ -172,7 +171,6 @@ public class MxNodeController {
         }
         node.setDeviceKey(++lastKey);
         store(node);
-        NodeAssociationsManager.getDefaultManager().getNodeAssociations(lastKey, true);
     }
 
     public synchronized void modifyNode(MxTransaction tx, MxNode node, boolean b) {
