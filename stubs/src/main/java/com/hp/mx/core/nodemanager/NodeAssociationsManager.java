@@ -46,12 +46,12 @@ public class NodeAssociationsManager {
         writeLocked = false;
     }
 
-    /** The device's associations, built from its rows if none are held; null if it has none. */
+    /** The device's associations, built from its rows if none are held (a node without any has none yet); null for no node. */
     public synchronized NodeAssociations getNodeAssociations(int deviceKey) {
         NodeAssociations na = cache.get(deviceKey);
         if (na == null) {
             List<NodeAssociations.Association> rows = rows(deviceKey);
-            if (!rows.isEmpty()) {
+            if (!rows.isEmpty() || MxNodeController.getDefaultControllerNoEx().getNodeByKey(Integer.valueOf(deviceKey)) != null) {
                 na = new NodeAssociations(deviceKey);
                 na.getAssociations().addAll(rows);
                 cache.put(deviceKey, na);
