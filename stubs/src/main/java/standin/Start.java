@@ -37,6 +37,7 @@ import java.io.PrintWriter;
 import java.io.Reader;
 import java.io.Writer;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +105,15 @@ public class Start {
         }
         root = new File(work, "hpwebadmin/webapps/ROOT");
         root.mkdirs();
-        new File(work, "CONFIG").mkdirs();
+        // The plug-in's install: its configuration files, the folder of its saved OA scripts and
+        // the folder its restore copies a script to.
+        File pluginConfig = new File(data, "../../001_mx/src/main/config/rackable");
+        new File(work, "CONFIG/rackable").mkdirs();
+        for (File f : pluginConfig.listFiles()) {
+            Files.copy(f.toPath(), new File(work, "CONFIG/rackable/" + f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        new File(work, "CONFIG/bladeime/oasettings").mkdirs();
+        new File(root, "mxportal/bladeime/oaconfig").mkdirs();
         settings.setProperty("CONFIG", new File(work, "CONFIG").getAbsolutePath());
         settings.setProperty("hpwebadmin", new File(work, "hpwebadmin").getAbsolutePath());
         settings.setProperty("WEBAPP", root.getParentFile().getAbsolutePath());

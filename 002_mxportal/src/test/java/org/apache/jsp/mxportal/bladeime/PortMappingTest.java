@@ -4,6 +4,8 @@ import static org.apache.jsp.mxportal.Browser.node;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
+
 import java.net.http.HttpResponse;
 
 import org.apache.jsp.mxportal.Browser;
@@ -11,12 +13,17 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import standin.Start;
+
 class PortMappingTest {
     private static Browser browser;
 
     @BeforeAll
     static void signIn() throws Exception {
         browser = new Browser();
+        // the enclosure read from its OA knows its OA roles and devices; the switch then joins it
+        OAHelper.getOAHelper().refreshData(node("EnclC1"));
+        Start.host().identify(node("EnclC1-Switch2"));
     }
 
     @AfterAll

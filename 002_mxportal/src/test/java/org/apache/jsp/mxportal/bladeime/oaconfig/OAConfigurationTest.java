@@ -4,7 +4,7 @@ import static org.apache.jsp.mxportal.Browser.node;
 import static org.apache.jsp.mxportal.Browser.text;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.hp.mx.core.tools.datacollection.soap.oa.OAConstants;
+import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -24,9 +24,8 @@ class OAConfigurationTest {
     @BeforeAll
     static void signIn() throws Exception {
         browser = new Browser();
-        // the host's install holds the folders of the saved scripts and of the pages
-        new File(OAConstants.CMS_OA_CONFIG_PATH).mkdirs();
-        new File("target/standin/hpwebadmin/webapps/ROOT/mxportal/bladeime/oaconfig").mkdirs();
+        // the OA roles are known once the enclosure was read from its OA
+        OAHelper.getOAHelper().refreshData(node("EnclC1"));
     }
 
     @AfterAll
