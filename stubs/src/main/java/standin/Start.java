@@ -117,6 +117,14 @@ public class Start {
         settings.setProperty("CONFIG", new File(work, "CONFIG").getAbsolutePath());
         settings.setProperty("hpwebadmin", new File(work, "hpwebadmin").getAbsolutePath());
         settings.setProperty("WEBAPP", root.getParentFile().getAbsolutePath());
+        // The host's log file takes what the plug-in and the stand-ins log, so the console stays free.
+        java.util.logging.Logger log = java.util.logging.Logger.getLogger("");
+        for (java.util.logging.Handler h : log.getHandlers()) {
+            log.removeHandler(h);
+        }
+        java.util.logging.FileHandler logFile = new java.util.logging.FileHandler(new File(work, "host.log").getPath());
+        logFile.setFormatter(new java.util.logging.SimpleFormatter());
+        log.addHandler(logFile);
         File file = new File(work, "settings.properties");
         try (Writer w = new FileWriter(file)) {
             settings.store(w, "global settings of the host stand-in");
