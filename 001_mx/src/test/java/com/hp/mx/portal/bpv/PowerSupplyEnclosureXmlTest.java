@@ -15,6 +15,8 @@ import com.hp.mx.portal.ui.MxLoginBean;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Unmarshaller;
@@ -61,9 +63,19 @@ class PowerSupplyEnclosureXmlTest {
 
     @Test
     void aUnitOverItsFailTemperaturesIsCritical() throws Exception {
-        Element unit = render("Pwr2", "<acInput>OK</acInput><power>1200</power>", "<acInput>Good</acInput><power>1200</power>",
-                "<InputTemp>25</InputTemp>", "<InputTemp>75</InputTemp>", "<OutputTemp>35</OutputTemp>",
+        Element unit = render("Pwr2", "<InputTemp>25</InputTemp>", "<InputTemp>75</InputTemp>", "<OutputTemp>35</OutputTemp>",
                 "<OutputTemp>85</OutputTemp>").getChild("PowerSupplyUnit");
         assertEquals("Critical", unit.getChild("Status").getChildText("Value"));
+    }
+
+    @Test
+    void theSampleUnitsWithGoodInputBelowTheirTripTemperaturesAreNormal() throws Exception {
+        List<String> present = new ArrayList<String>();
+        for (Object unit : render("Pwr3").getChildren("PowerSupplyUnit")) {
+            if (((Element) unit).getChildText("hasDevice").equals("PRESENT")) {
+                present.add(((Element) unit).getChild("Status").getChildText("Value"));
+            }
+        }
+        assertEquals(List.of("Normal", "Normal"), present);
     }
 }
