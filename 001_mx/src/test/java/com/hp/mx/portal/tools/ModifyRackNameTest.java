@@ -1,0 +1,111 @@
+package com.hp.mx.portal.tools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.daemon.MxCoreTransaction;
+import com.hp.mx.core.jobmanager.MxJobManager;
+import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.taskmanager.MxRunnableTask;
+import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
+import com.hp.mx.core.tools.urack.URackController;
+import com.hp.mx.portal.ui.MxLoginBean;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.Start;
+
+class ModifyRackNameTest {
+    private static final MxNodeController NODES = MxNodeController.getDefaultControllerNoEx();
+    private static final String ILO = "integrated lights-out (ilo)";
+    private static final MxLoginBean LOGIN = new MxLoginBean();
+    private static MxNode rack;
+
+    /** The servers of bays 1 and 2 join the enclosure of Rack1 once its OA's data is known. */
+    @BeforeAll
+    static void boot() throws Exception {
+        Start host = Start.boot(new File("../stubs/data"), new File("target/standin"));
+        OAHelper.getOAHelper().refreshData(NODES.getDeviceByName("EnclC1"));
+        host.identify(NODES.getDeviceByName("EnclC1-Blade1"));
+        host.identify(NODES.getDeviceByName("EnclC1-Blade2"));
+        LOGIN.setUser("admin");
+        rack = NODES.getDeviceByName("Rack1");
+    }
+
+    /** The management processor's model and firmware revision as the host knows them; no host name. */
+    private static void ilo(String name, String model, String firmware) {
+        MxNode n = NODES.getDeviceByName(name);
+        n.setModel(model);
+        n.setHostName("");
+        n.setClientAttribute("compaq.device.firmwareRevision", firmware);
+        NODES.modifyNode(new MxCoreTransaction(), n, false);
+    }
+
+    private static ModifyRackName rename(int key, String name) {
+        ModifyRackName m = new ModifyRackName();
+        m.initialize(LOGIN);
+        m.setRackdevicekey(String.valueOf(key));
+        m.setRackname(name);
+        m.setUsername("Administrator");
+        m.setPassword("secret");
+        return m;
+    }
+
+    private static List<String> arguments(MxRunnableTask task) {
+        return task.getToolParameters().getArguments();
+    }
+
+    @Test
+    void theRackIsRenamedThroughItsILOOfTheNewestFirmware() throws Exception {
+        ilo("EnclC1-MP1", ILO, "1.50");
+        ilo("EnclC1-MP2", ILO, "1.60");
+        ModifyRackName m = rename(rack.getDeviceKey(), "RackR");
+        assertTrue(m.isILOPresent(rack.getDeviceKey()));
+        assertTrue(m.isDeploySSHKeyInfoValid());
+        assertFalse(m.isRackNamePresent(LOGIN, "RackR"));
+
+        m.runAllRackTools();
+
+        assertTrue(m.isRackNameChanged());
+        assertEquals("RackR", NODES.getNodeByKey(rack.getDeviceKey()).getName());
+        MxRunnableTask ssh = MxJobManager.getJob(m.getSshJobID()).getTask();
+        assertEquals(List.of(NODES.getNodeByIPAddress("127.0.0.1").getObjectID()), ssh.getTargets());
+        assertEquals(List.of("127.0.1.12", "Administrator", "c2VjcmV0"), arguments(ssh));
+        MxRunnableTask rename = MxJobManager.getJob(m.getRackJobID()).getTask();
+        assertEquals(List.of(NODES.getDeviceByName("EnclC1-MP2").getObjectID()), rename.getTargets());
+        assertEquals(List.of("RackR"), arguments(rename));
+        assertEquals("admin", m.getRackToolExecuteAsUser());
+        assertTrue(m.getRackPictureURL().contains("deviceGUID=" + rack.getGUID() + "&"));
+    }
+
+    @Test
+    void withoutAnILOOfThatModelAndAFirmwareRevisionNothingRuns() {
+        ilo("EnclC1-MP1", ILO, "");
+        ilo("EnclC1-MP2", "integrated lights-out", "1.60");
+        ModifyRackName m = rename(rack.getDeviceKey(), "RackS");
+
+        assertFalse(m.isILOPresent(rack.getDeviceKey()));
+        assertEquals("No ILO Discovered", m.getIloNodeName());
+        m.runAllRackTools();
+        assertFalse(m.isSshJobCreated());
+        assertFalse(m.isRackNameChanged());
+    }
+
+    @Test
+    void aTakenNameGetsTheOtherRacksIdAndAMissingPasswordIsInvalid() {
+        new URackController().addRack("RackT");
+        ModifyRackName m = rename(-1, "RackT");
+
+        assertTrue(m.isRackNamePresent(LOGIN, "RackT"));
+        assertEquals("RackT_" + NODES.getDeviceByName("RackT").getAgentUUID(), m.getRackname());
+        assertTrue(m.isDeploySSHKeyInfoValid());
+        m.setPassword("");
+        assertFalse(m.isDeploySSHKeyInfoValid());
+    }
+}
