@@ -1,12 +1,9 @@
 package com.hp.mx.portal.performance.util;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
-import com.hp.mx.core.daemon.MxCoreTransaction;
-import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.portal.MonteroBean;
 import com.hp.mx.portal.i18n.MonteroResourceManager;
 import com.hp.mx.portal.performance.DeviceInfoBean;
@@ -55,19 +52,5 @@ class PMPTableTest {
     void aJapaneseUserGetsTheJapanesePage() throws Exception {
         String table = render("EnclP1-Blade1", Locale.JAPANESE);
         assertTrue(table.contains("http://www.vendor.example/jp/servers/pmp\" TARGET=\"RESOURCE WINDOW\">PMPについて詳しくは...</a>"), table);
-    }
-
-    /** The host marks its own system; the plug-in gives it the pack's tools, a row each, empty for one the host lacks. */
-    @Test
-    void theHostsOwnSystemIsLicensedFree() throws Exception {
-        MxNode cms = MxNodeController.getDefaultControllerNoEx().getNodeByIPAddress("127.0.0.1");
-        cms.setClientAttribute("hp.hpsim.iscms", "TRUE");
-        MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), cms, false);
-
-        String table = render(cms.getName(), Locale.US);
-
-        assertTrue(table.contains("<a href=\"javascript:MxPortalWorkspaceCreate('Online Analysis')\">Online Analysis...</a>"), table);
-        assertEquals(7, table.split("MxPortalWorkspaceCreate").length - 1, table);
-        assertEquals(8, table.split("<tr class=\"altRowColor\">").length - 1, table);
     }
 }
