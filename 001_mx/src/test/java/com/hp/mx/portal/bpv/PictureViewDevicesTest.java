@@ -1,6 +1,7 @@
 package com.hp.mx.portal.bpv;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
@@ -11,14 +12,19 @@ import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 import com.hp.mx.core.nodemanager.NodeStatus;
 import com.hp.mx.core.nodemanager.NodeStatusManager;
 import com.hp.mx.core.nodemanager.NodeStatusSourceManager;
+import com.hp.mx.core.tools.datacollection.http.oa.OAHelper;
 import com.hp.mx.portal.bpv.xsd.OABPVXmlJaxb.DeviceType;
 import com.hp.mx.portal.ui.MxLoginBean;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import standin.Start;
 
 class PictureViewDevicesTest {
 
@@ -68,5 +74,22 @@ class PictureViewDevicesTest {
         assertTrue(oaLink.endsWith("&globalselection=true"), oaLink);
         String desktopLink = new MxBPVDesktop(desktop, parent, login).renderXML().getChild("Common").getChildText("DrillDownURL");
         assertTrue(desktopLink.endsWith("&globalselection=true"), desktopLink);
+    }
+
+    /** Blades attached by identification take the slots they use, so the walk over the bays ends. */
+    @Test
+    void theCClassEnclosureViewLaysOutTheBladesIdentificationAttached() throws Exception {
+        Start host = Start.boot(new File("../stubs/data"), new File("target/standin"));
+        MxNodeController nodes = MxNodeController.getDefaultControllerNoEx();
+        OAHelper.getOAHelper().refreshData(nodes.getDeviceByName("EnclC1"));
+        for (String blade : List.of("EnclC1-Blade1", "EnclC1-Blade2", "EnclC1-Blade3")) {
+            host.identify(nodes.getDeviceByName(blade));
+        }
+
+        MxBPVOverlordEnclosure view = assertTimeoutPreemptively(Duration.ofSeconds(30),
+                () -> new MxBPVOverlordEnclosure(nodes.getDeviceByName("EnclC1"), null, new MxLoginBean()));
+        assertEquals("EnclC1-Blade1", view.get(1).getName());
+        assertEquals("EnclC1-Blade2", ((MxBPVTyphoonSlot) view.get(2)).top.getName());
+        assertEquals("EnclC1-Blade3", ((MxBPVTyphoonSlot) view.get(3)).top.getName());
     }
 }

@@ -120,6 +120,7 @@ public class OverlordServerHandler extends SnmpRackMibHandler {
             	   myNodeRelationships.setSlotNumber(myOLBlade.getDeviceSlot());
             	   myNodeRelationships.setNumBladeSlotsUsedXDir(myOLBlade.getDeviceSlotsInXDirection());
             	   myNodeRelationships.setNumBladeSlotsUsedYDir(myOLBlade.getDeviceSlotsInYDirection());
+            	   myNodeRelationships.setNumBladeSlotsUsed(myNodeRelationships.getNumBladeSlotsUsedXDir() * myNodeRelationships.getNumBladeSlotsUsedYDir());
             	   myNodeRelationships.setMmHeight(myOLBlade.getDeviceHeight());
             	   myNodeRelationships.setMmWidth( myOLBlade.getDeviceWidth());
             	   myNodeRelationships.setMmDepth( myOLBlade.getDeviceDepth());
@@ -146,6 +147,7 @@ public class OverlordServerHandler extends SnmpRackMibHandler {
                 	myNodeRelationships.setSlotNumber(thelogicalServerAssociations.getSlotNumber());
                 	myNodeRelationships.setNumBladeSlotsUsedXDir(thelogicalServerAssociations.getNumBladeSlotsUsedXDir());
                 	myNodeRelationships.setNumBladeSlotsUsedYDir(thelogicalServerAssociations.getNumBladeSlotsUsedYDir());
+                	myNodeRelationships.setNumBladeSlotsUsed(myNodeRelationships.getNumBladeSlotsUsedXDir() * myNodeRelationships.getNumBladeSlotsUsedYDir());
                 	myNodeRelationships.setMmHeight(thelogicalServerAssociations.getMmHeight());
              	   	myNodeRelationships.setMmWidth( thelogicalServerAssociations.getMmWidth());
              	   	myNodeRelationships.setMmDepth( thelogicalServerAssociations.getMmDepth());

@@ -305,6 +305,7 @@ public class OverlordSwitchHandler extends RackEnclosureTopologyHandler
 							myNodeRelationships.setSlotNumber(myOLSwitch.getDeviceSlot());
 							myNodeRelationships.setNumBladeSlotsUsedXDir(myOLSwitch.getDeviceSlotsInXDirection());
 							myNodeRelationships.setNumBladeSlotsUsedYDir(myOLSwitch.getDeviceSlotsInYDirection());
+							myNodeRelationships.setNumBladeSlotsUsed(myNodeRelationships.getNumBladeSlotsUsedXDir() * myNodeRelationships.getNumBladeSlotsUsedYDir());
 							myNodeRelationships.setMmHeight(myOLSwitch.getDeviceHeight());
 							myNodeRelationships.setMmWidth(myOLSwitch.getDeviceWidth());
 							myNodeRelationships.setMmDepth(myOLSwitch.getDeviceDepth());
@@ -331,6 +332,7 @@ public class OverlordSwitchHandler extends RackEnclosureTopologyHandler
 							 myNodeRelationships.setSlotNumber(thelogicalSwitchAssociations.getSlotNumber());
 							 myNodeRelationships.setNumBladeSlotsUsedXDir(thelogicalSwitchAssociations.getNumBladeSlotsUsedXDir());
 							 myNodeRelationships.setNumBladeSlotsUsedYDir(thelogicalSwitchAssociations.getNumBladeSlotsUsedYDir());
+							 myNodeRelationships.setNumBladeSlotsUsed(myNodeRelationships.getNumBladeSlotsUsedXDir() * myNodeRelationships.getNumBladeSlotsUsedYDir());
 							 myNodeRelationships.setMmHeight(thelogicalSwitchAssociations.getMmHeight());
 							 myNodeRelationships.setMmWidth(thelogicalSwitchAssociations.getMmWidth());
 							 myNodeRelationships.setMmDepth(thelogicalSwitchAssociations.getMmDepth());
