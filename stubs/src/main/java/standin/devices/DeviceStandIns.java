@@ -8,10 +8,8 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -25,8 +23,10 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * The data directory holds devices/&lt;address&gt;.xml (the page /xmldata?item=All of the device at
@@ -36,8 +36,7 @@ import javax.net.ssl.SSLContext;
  * snmp/&lt;address&gt;.txt (SNMP tables, read in-process through the system property
  * "standin.data", which start sets). Each address with a page or an OA gets a server on port 443
  * (https) and 80 (http). The certificate, made once per JVM with the JDK's keytool, names all
- * these addresses and becomes the JVM's trust store (javax.net.ssl.trustStore, ...Type,
- * ...Password).
+ * these addresses and is what the JVM's default TLS context and HttpsURLConnection trust.
  */
 public final class DeviceStandIns {
     private static final Pattern MANAGER = Pattern.compile("<MANAGER>.*?<MGMTIPADDR>(.+?)</MGMTIPADDR>", Pattern.DOTALL);
@@ -128,13 +127,11 @@ public final class DeviceStandIns {
         x.close();
     }
 
-    /** A key pair for the addresses; its certificate becomes the JVM's trust store. */
+    /** A key pair for the addresses; its certificate becomes the trust of the JVM's default TLS context. */
     private static SSLContext tls(Set<String> addresses) throws Exception {
         File dir = Files.createTempDirectory("standin-tls").toFile();
         File keys = new File(dir, "keys.p12");
-        File trust = new File(dir, "trust.p12");
         dir.deleteOnExit();
-        trust.deleteOnExit();
         String pw = Long.toString(new SecureRandom().nextLong() & Long.MAX_VALUE, 36);
         StringBuilder san = new StringBuilder();
         for (String a : addresses) {
@@ -156,12 +153,14 @@ public final class DeviceStandIns {
         KeyStore t = KeyStore.getInstance("PKCS12");
         t.load(null, null);
         t.setCertificateEntry("device", k.getCertificate("device"));
-        try (OutputStream o = new FileOutputStream(trust)) {
-            t.store(o, pw.toCharArray());
-        }
-        System.setProperty("javax.net.ssl.trustStore", trust.getPath());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", pw);
+        // The default context and HttpsURLConnection's socket factory may exist already (as under
+        // mvn exec:java), so both are replaced rather than left to read javax.net.ssl.trustStore.
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(t);
+        SSLContext client = SSLContext.getInstance("TLS");
+        client.init(null, tmf.getTrustManagers(), null);
+        SSLContext.setDefault(client);
+        HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(k, pw.toCharArray());
         SSLContext c = SSLContext.getInstance("TLS");

@@ -1,7 +1,6 @@
 package org.apache.jsp.mxportal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hp.mx.core.controllers.MxNodeController;
@@ -32,7 +31,7 @@ class PagesTest {
             HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
             client.send(HttpRequest.newBuilder(URI.create(base + "/")).POST(HttpRequest.BodyPublishers.ofString("user=admin"))
                     .header("Content-Type", "application/x-www-form-urlencoded").build(), HttpResponse.BodyHandlers.discarding());
-            String query = "?target=" + MxNodeController.getDefaultControllerNoEx().getDeviceByName("EnclP1").getGUID() + "&devId=7&beanId=b";
+            String query = "?target=" + MxNodeController.getDefaultControllerNoEx().getDeviceByName("EnclP1").getGUID() + "&devId=7&deviceId=7&beanId=b";
             ServletHandler handler = ((WebAppContext) server.getHandler()).getServletHandler();
             int pages = 0;
             for (ServletMapping m : handler.getServletMappings()) {
@@ -44,7 +43,7 @@ class PagesTest {
                 int status = client.send(HttpRequest.newBuilder(URI.create(base + url + query)).build(), HttpResponse.BodyHandlers.discarding()).statusCode();
                 assertEquals("org.apache.jsp" + url.replace(".jsp", "_jsp").replace('/', '.'), page.getClassName());
                 assertTrue(page.isAvailable(), url);
-                assertNotEquals(404, status, url);
+                assertTrue(status < 400, url + " " + status);
                 pages++;
             }
             assertEquals(26, pages);

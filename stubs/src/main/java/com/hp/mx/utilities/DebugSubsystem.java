@@ -60,6 +60,6 @@ public class DebugSubsystem {
     }
 
     public void exception(Throwable t) {
-        logger.log(Level.WARNING, t.toString(), t);
+        logger.log(Level.WARNING, String.valueOf(t), t);
     }
 }
