@@ -17,32 +17,36 @@ import java.io.File;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import standin.Start;
 
+// by name, so the rename reads the iLOs of the node store before the last test changes them
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class ModifyRackNameTest {
     private static final MxNodeController NODES = MxNodeController.getDefaultControllerNoEx();
     private static final String ILO = "integrated lights-out (ilo)";
     private static final MxLoginBean LOGIN = new MxLoginBean();
     private static MxNode rack;
 
-    /** The servers of bays 1 and 2 join the enclosure of Rack1 once its OA's data is known. */
+    /** The servers join the enclosure of Rack1 once its OA's data is known. */
     @BeforeAll
     static void boot() throws Exception {
         Start host = Start.boot(new File("../stubs/data"), new File("target/standin"));
         OAHelper.getOAHelper().refreshData(NODES.getDeviceByName("EnclC1"));
-        host.identify(NODES.getDeviceByName("EnclC1-Blade1"));
-        host.identify(NODES.getDeviceByName("EnclC1-Blade2"));
+        for (String blade : List.of("EnclC1-Blade1", "EnclC1-Blade2", "EnclC1-Blade3")) {
+            host.identify(NODES.getDeviceByName(blade));
+        }
         LOGIN.setUser("admin");
         rack = NODES.getDeviceByName("Rack1");
     }
 
-    /** The management processor's model and firmware revision as the host knows them; no host name. */
+    /** The management processor's model and firmware revision as the host knows them. */
     private static void ilo(String name, String model, String firmware) {
         MxNode n = NODES.getDeviceByName(name);
         n.setModel(model);
-        n.setHostName("");
         n.setClientAttribute("compaq.device.firmwareRevision", firmware);
         NODES.modifyNode(new MxCoreTransaction(), n, false);
     }
@@ -63,8 +67,6 @@ class ModifyRackNameTest {
 
     @Test
     void theRackIsRenamedThroughItsILOOfTheNewestFirmware() throws Exception {
-        ilo("EnclC1-MP1", ILO, "1.50");
-        ilo("EnclC1-MP2", ILO, "1.60");
         ModifyRackName m = rename(rack.getDeviceKey(), "RackR");
         assertTrue(m.isILOPresent(rack.getDeviceKey()));
         assertTrue(m.isDeploySSHKeyInfoValid());
@@ -76,7 +78,7 @@ class ModifyRackNameTest {
         assertEquals("RackR", NODES.getNodeByKey(rack.getDeviceKey()).getName());
         MxRunnableTask ssh = MxJobManager.getJob(m.getSshJobID()).getTask();
         assertEquals(List.of(NODES.getNodeByIPAddress("127.0.0.1").getObjectID()), ssh.getTargets());
-        assertEquals(List.of("127.0.1.12", "Administrator", "c2VjcmV0"), arguments(ssh));
+        assertEquals(List.of("ilo-enclc1-2", "Administrator", "c2VjcmV0"), arguments(ssh));
         MxRunnableTask rename = MxJobManager.getJob(m.getRackJobID()).getTask();
         assertEquals(List.of(NODES.getDeviceByName("EnclC1-MP2").getObjectID()), rename.getTargets());
         assertEquals(List.of("RackR"), arguments(rename));

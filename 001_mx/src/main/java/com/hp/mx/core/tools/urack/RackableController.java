@@ -133,10 +133,10 @@ public class RackableController  {
 								try {
 									String cName= nodelist.item(nl).getNodeValue();
 									vCriteria.add(loginBean.getQueryClient().getCriteriaFactory().getObject(cName));
-									// Only the first text node of the matching criteria is used; a
+									// Only the first text node of this criteria element is used; a
 									// missing text throws NullPointerException, which is not
 									// caught here.
-									vCriteria.get(vCriteria.size()-1).addCriteriaValue(XPathAPI.selectNodeList(rackable,"query/criteria[@name='"+cName+"']/text()").item(0).getNodeValue());
+									vCriteria.get(vCriteria.size()-1).addCriteriaValue(XPathAPI.selectNodeList(rackable,"query/criteria["+(nl+1)+"]/text()").item(0).getNodeValue());
 									LOGGER.fine("ADDED CRITERIA  "+loginBean.getQueryClient().getCriteriaFactory().getObject(cName));
 								}catch (MxException e) 
 								{ throw new SAXException(lstFiles[i].getName()+" : error getting query for "+qName); }

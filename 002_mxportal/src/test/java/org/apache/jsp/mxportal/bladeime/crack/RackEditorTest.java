@@ -4,6 +4,8 @@ import static org.apache.jsp.mxportal.Browser.node;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.apache.jsp.mxportal.Browser;
 import org.junit.jupiter.api.Test;
 
@@ -17,7 +19,11 @@ class RackEditorTest {
             String form = "rid=0&isNew=1&uRackName=RackA&uRackName_copy=&uRackHeight=42&DataCentreID=DC1&DataCentreName=Lab&RowNumber=3&PositionRow=";
             browser.get("/mxportal/home/renderBPV.jsp?target=" + node("EnclP1").getGUID());
             String path = "/mxportal/bladeime/crack/crHome.jsp?task=createRack";
-            assertTrue(browser.mainFrame(path, browser.get(path).body()).contains("newEnclIn = " + enclosure + ";"));
+            String created = browser.mainFrame(path, browser.get(path).body());
+            assertTrue(created.contains("newEnclIn = " + enclosure + ";"));
+            for (String name : List.of("EnclC1", "EnclP1", "PwrEnclP1", "EnclE1")) {
+                assertEquals(2, created.split("=new Encl\\(" + node(name).getDeviceKey() + ",").length, name + " listed once");
+            }
 
             String rack = browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=saveRack&enclosures=" + enclosure + "&enclStartU=42&enclEndU=36").body();
             assertTrue(rack.matches("(?s).*>RackA</a> \\(42U\\)</caption><tr><td>42 - 36</td><td><a [^>]*>EnclP1</a>.*"), rack);
