@@ -127,8 +127,10 @@ public class BladeIMEOAEnclosureBubbleHanlder extends MxDefaultDynamicStatusHand
 		try {
 			// This is the node Representation
 			MxNode mxNode = m_nodeController.getReadOnlyNodeObject(deviceKey);
-			// This is the node's raw overall status. It is adjusted next only for a secondary OA.
-			retval = mxNode.getOverallStatus();
+			// This is the node's overall status, with null mapped to UNKNOWN. It is adjusted next
+			// only for a secondary OA.
+			DeviceStatusType overallStatus = mxNode.getOverallStatus();
+			retval = (overallStatus != null) ? overallStatus : DeviceStatusType.UNKNOWN;
 			LOGGER.fine("BladeIMEOAEnclosureBubbleHanlder."
 										+ "getStatusFromDeviceKey retval from Node "+retval);               
 			// Bubble up only if it's a secondary OA 
