@@ -87,9 +87,16 @@ final class ILOUtil
             throw new ILOException("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosure Unable to find iLO with Max Firmware");
         }
         LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosure Final maxFirmwareRevisionInEnclosure " + maxFirmwareRevisionInEnclosure);
-        // This trace calls getILO again, so a lookup failure here propagates as ILOException even
-        // though a node was already chosen.
-        LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosure Final maxFirmwareRevisionInEnclosure from ILO wrapper object " + ILOHelper.getILOHelper().getILO(iLOMxNodeHavingMaxFirmwareInEnclosure).getFWRI());
+        // This trace calls getILO again. A lookup failure here is only logged, since a node was
+        // already chosen.
+        try
+        {
+            LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosure Final maxFirmwareRevisionInEnclosure from ILO wrapper object " + ILOHelper.getILOHelper().getILO(iLOMxNodeHavingMaxFirmwareInEnclosure).getFWRI());
+        }
+        catch (ILOException ie)
+        {
+            LOGGER.exception(ie);
+        }
         LOGGER.exit("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosure(" + bladeEnclosureMxNode + ")");
         return iLOMxNodeHavingMaxFirmwareInEnclosure;
     } // getILOMxNodeHavingMaxFirmwareRevisionInEnclosure()
@@ -196,7 +203,14 @@ final class ILOUtil
         }
         
         LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosureList Final maxFirmwareRevisionInRack " + maxFirmwareRevisionInRack);
-        LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosureList Final maxFirmwareRevisionInRack from ILO wrapper object " +  ILOHelper.getILOHelper().getILO(iLOMxNodeHavingMaxFirmwareInRack).getFWRI());
+        try
+        {
+            LOGGER.fine("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosureList Final maxFirmwareRevisionInRack from ILO wrapper object " +  ILOHelper.getILOHelper().getILO(iLOMxNodeHavingMaxFirmwareInRack).getFWRI());
+        }
+        catch (ILOException ie)
+        {
+            LOGGER.exception(ie);
+        }
         LOGGER.exit("ILOUtil.getILOMxNodeHavingMaxFirmwareRevisionInEnclosureList");
         return iLOMxNodeHavingMaxFirmwareInRack;
     } // getILOMxNodeHavingMaxFirmwareRevisionInEnclosureList(Vector enclosureDeviceKeyList)
