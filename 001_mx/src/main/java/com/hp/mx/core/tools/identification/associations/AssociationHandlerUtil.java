@@ -423,18 +423,19 @@ public final class AssociationHandlerUtil {
 
             // A row where this device is devicekey1 can set an Enclosure association, which also
             // makes devicekey2 the parent and container. It can also set an MgmtProcToServer or
-            // MgmtProcToDesktop association (passed true) or a SwitchToVCDomain association. A row
-            // where this device is devicekey2 applies only VCDomain associations. Any other type
-            // of row is ignored. Column order is assumed to be key1, key2, type.
+            // MgmtProcToDesktop association (passed true) or a SwitchToVCDomain or
+            // EnclosureToVCDomain association. A row where this device is devicekey2 applies only
+            // VCDomain associations. Any other type of row is ignored. Column order is assumed to
+            // be key1, key2, type.
             while(myResultSet.next()){
                 devKey1=myResultSet.getInt(1);
                 devKey2=myResultSet.getInt(2);					
                 atn=myResultSet.getString(3).trim();
                 if(devKey1==deviceDbKey){
                     LOGGER.fine("Setting "+atn+" between " +devKey1 +" and "+devKey2+" .");
-                    // Any type name containing "Enclosure" matches here first. For this device as
-                    // key1, that includes EnclosureToVCDomain.
-                    if(atn.indexOf("Enclosure")>-1){
+                    // Any type name containing "Enclosure" matches here first, except
+                    // EnclosureToVCDomain, which is handled with the other VCDomain associations.
+                    if(atn.indexOf("Enclosure")>-1 && atn.indexOf("EnclosureToVCDomain")<0){
                         na.setInContainer(true);
                         na.setParent(devKey2);
     					 na.setTheAssociation(deviceDbKey, devKey2, atn, false);
@@ -443,7 +444,8 @@ public final class AssociationHandlerUtil {
                     else if(atn.indexOf("MgmtProcToServer")>-1
                             || atn.indexOf("MgmtProcToDesktop")>-1){
                         na.setTheAssociation(deviceDbKey, devKey2, atn, true);
-                    }else if(atn.indexOf("SwitchToVCDomain") > -1){
+                    }else if(atn.indexOf("SwitchToVCDomain") > -1
+                            || atn.indexOf("EnclosureToVCDomain") > -1){
                         LOGGER.fine("retrieving the vcdomain associations");
                         na.setTheAssociation(deviceDbKey, devKey2, atn, false);
                     }
