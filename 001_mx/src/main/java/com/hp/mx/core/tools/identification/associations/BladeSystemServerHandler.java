@@ -86,6 +86,8 @@ public class BladeSystemServerHandler extends PClassServerHandler {
             } catch (InterruptedException e5) {
                 m_logger.exception("InterruptedException in " +
                         "BladeSystemServerHandler.getAssociationData" + e5);
+                Thread.currentThread().interrupt();
+                return;
             }
             int enclDevKey = 0;
             // Zero or a negative key means the server has no ServerToEnclosure association.
