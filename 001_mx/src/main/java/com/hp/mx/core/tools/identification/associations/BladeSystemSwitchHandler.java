@@ -76,7 +76,7 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
             }
 
             // Polls every 100 ms for the shared association write lock. An interrupt ends the wait
-            // and is only logged.
+            // and the method returns with no changes.
             try {
                 while (!NodeAssociationsManager.isWriteLockForAssociationsAvailable()) {
                     Thread.sleep(100);
@@ -85,6 +85,8 @@ public class BladeSystemSwitchHandler extends SwitchAssociationDataHandler {
             } catch (InterruptedException e1) {
                 m_logger.error("InterruptedException in " +
                         "BladeSystemSwitchHandler.getAssociationData" + e1);
+                Thread.currentThread().interrupt();
+                return;
             }
             String ciscoSerialNumber = null;
             // Entity MIB serial-number column for the entry at index 1001. A null value means the
