@@ -43,8 +43,8 @@ public class EClassSwitchHandler extends RackEnclosureTopologyHandler {
 			DeviceIdentificationData idInfo) {
 		LOGGER.enter("EClassSwitchHandler.getAssociationData(" + switchNode
 				+ "," + idInfo + ")");
-		// The finally block always runs the enclosure association, including after the early
-		// returns below, and releases the write lock if it was taken.
+		// The finally block runs the enclosure association only if the write lock was taken,
+		// including after the early return below, and then releases the write lock.
 		boolean lockTaken = false;
 		try {
 			LOGGER.fine("Node name:" + switchNode.getNameString());
@@ -109,7 +109,7 @@ public class EClassSwitchHandler extends RackEnclosureTopologyHandler {
 			}
 		} finally {
 
-			doSwitchToEnclAssociation(switchNode);
+			if (lockTaken) doSwitchToEnclAssociation(switchNode);
 
 			// release the write lock used for protecting association cache
 			if (lockTaken) NodeAssociationsManager.releaseWriteLock();
