@@ -243,14 +243,16 @@ public class OverlordServerHandler extends SnmpRackMibHandler {
                     myNodeRelationshipManager.update(na);
 
                     final MxNode theRackDevice = getAssociatedNode(enclosureNode, "EnclosureToRack");
-                    // theRackDevice is null if the enclosure has no rack association. That throws
-                    // here, and the server is neither renamed nor saved.
-                    getRackInformation(theRackDevice.getNameString(), theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
-                    myNodeRelationshipManager.update(na);
+                    // theRackDevice is null if the enclosure has no rack association. The rack
+                    // steps are then skipped, but the server is still renamed and saved.
+                    if (theRackDevice != null) {
+                        getRackInformation(theRackDevice.getNameString(), theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
+                        myNodeRelationshipManager.update(na);
 
-                    NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
+                        NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
 
-                    updateDevContainerAndRoleNames(theRackDevice);
+                        updateDevContainerAndRoleNames(theRackDevice);
+                    }
                     // Records the enclosure name on the server and saves it, so a later run can
                     // look the enclosure up by name.
                     serverNode.setEnclosureName(enclosureNode.getNameString());
