@@ -567,6 +567,9 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
         }
 
         // add encl to rack node associations for tree view table
+        if (theEnclosure == null) {
+          continue;
+        }
 
         myNodeRelationshipManager.getNodeAssociations(theEnclosure.getDeviceKey(), true);
 
@@ -591,7 +594,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
 
         // Only entries with no top neighbor start the order. If no entry qualifies, sorted stays
         // empty, the get below throws, the outer catch takes over, and no Order is written.
-        if (item[0] == null) {
+        if (item[0] == null && item[1] != null) {
           // if item has no top neighbour then it is the first in the DC
           LOGGER.finer("first encl in DC : " + item[1].getNameString());
           sorted.add(item); // same node arrangement
@@ -664,14 +667,14 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
       theEnclDeviceKey = thebottomEnclosureDevKey;
       LOGGER.fine("theEnclDeviceKey:" + theEnclDeviceKey);
       try {
+        // get the next enclosure in the rack
+        thebottomEnclosureDevKey = getneighbourEnclosureFromRackTopology(theEnclDeviceKey, false);
         MxNode enclosureMxNode = MxNodeController.getDefaultControllerNoEx().getNodeByKey(theEnclDeviceKey);
         // Order counts from 1 at the starting enclosure and goes up by one for each step down the
         // rack.
         enclosureMxNode.setClientAttribute("Order", "" + i);
         i++;
 
-        // get the next enclosure in the rack
-        thebottomEnclosureDevKey = getneighbourEnclosureFromRackTopology(theEnclDeviceKey, false);
         MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), enclosureMxNode,
                                                          false);
       } catch (Exception e) {
@@ -1421,7 +1424,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
 
       // if there was an old real neighbor
       if (neighborKey != BOGUS_DEVKEY) {
-        NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborDev.getDeviceKey());
+        NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborKey);
 
         // Only this enclosure's Left (top) column is set to -1. Its bottom column is left alone.
         storeNeighborInfoInDb(enclDev.getDeviceKey(), BOGUS_DEVKEY, BOGUS_DEVKEY,
@@ -1445,7 +1448,7 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
 
       // if there was an old real neighbor
       if (neighborKey != BOGUS_DEVKEY) {
-        NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborDev.getDeviceKey());
+        NodeAssociations theNeighborNodeAssociations = myNodeRelationshipManager.getNodeAssociations(neighborKey);
 
         // Only this enclosure's Right (bottom) column is set to -1. Its top column is left alone.
         storeNeighborInfoInDb(enclDev.getDeviceKey(), BOGUS_DEVKEY, BOGUS_DEVKEY,
@@ -2511,6 +2514,11 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
                                          + tmpVector.get(i));
     }
 
+    for (int k = 0; k < tmpVector.size(); k++) {
+      if (topologyTree.isNodeChild(tmpVector.get(k))) {
+        topologyTree.remove(tmpVector.get(k));
+      }
+    }
     boolean addToEndOfTree = false;
     // Nodes go in right after the middle. Once the middle is the last child, the rest are appended
     // so that the order is kept.
@@ -2576,6 +2584,11 @@ public class RackEnclosureTopologyHandler extends BaseNodeRelationshipHandler {
       rackTopologyDebug.finer("17 Added node " + second.toString() + " to the tmp vector");
     }
 
+    for (int k = 0; k < tmpVector.size(); k++) {
+      if (topologyTree.isNodeChild(tmpVector.get(k))) {
+        topologyTree.remove(tmpVector.get(k));
+      }
+    }
     // Each insert at the middle's old index goes before it and keeps the collected order top to
     // bottom.
     for (int i = topologyTree.getIndex(childNode), j = 0; j < tmpVector.size(); i++, j++) {
