@@ -48,15 +48,16 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
     }
 
     /**
-     * The finally block always releases the association write lock and runs the enclosure
-     * processing, even on the early returns. That includes the non-switch, no-SNMP and c-Class
-     * returns, which happen before the lock is waited for.
+     * The finally block always releases the association write lock if it was taken. It runs the
+     * enclosure processing once the attribute reads have begun, including on the c-Class
+     * return, which happens before the lock is waited for.
      */
     public void getAssociationData(MxNode theMxNode, DeviceIdentificationData idInfo) {
         LOGGER.enter("SwitchAssociationDataHandler.getAssociationData for "
                 + theMxNode.getNameString());
 
         boolean lockTaken = false;
+        boolean attributesRead = false;
         try {
             // When a node is no longer typed "Switch", its stale switch-to-enclosure links are
             // removed instead of being rebuilt.
@@ -74,6 +75,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
             }
 
             String productModel = theMxNode.getModel();
+            attributesRead = true;
             // Rack attributes are read before the model branch. The c-Class early return below
             // therefore still leaves them available to the enclosure processing in finally.
             getRackAttributesFromTheMib();
@@ -133,10 +135,12 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
                     theMxNode.setSerialNumber(getRightSwitchSerialNumber());
                 }
         } finally {
-            // These steps write associations even on the paths that returned before the write lock
-            // was waited for.
-            doRackEnclosureDeviceProcessing(theMxNode);
-            myNodeRelationshipManager.update(myNodeRelationships);
+            // These steps write associations even on the c-Class path, which returned before the
+            // write lock was waited for.
+            if (attributesRead) {
+                doRackEnclosureDeviceProcessing(theMxNode);
+                myNodeRelationshipManager.update(myNodeRelationships);
+            }
             if (lockTaken) NodeAssociationsManager.releaseWriteLock();
         }
 
