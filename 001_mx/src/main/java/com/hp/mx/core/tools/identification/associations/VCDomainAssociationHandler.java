@@ -308,8 +308,9 @@ public class VCDomainAssociationHandler extends RackEnclosureTopologyHandler {
 
 		myNodeRelationships = myNodeRelationshipManager.getNodeAssociations(switchNode.getDeviceKey());
 		// A switch that is not primary has its domain association removed; that call also reads
-		// vcDomainNode, which is not set on this path.
+		// vcDomainNode, so it is first looked up from the switch association.
 		if (isVCSwitchPrimary() == false) {
+			vcDomainNode = getAssociatedNode(switchNode, "SwitchToVCDomain");
 			removeVCDomainAssociationWithBackupSwitch(switchNode);
 			LOGGER.exit("VCDomainAssociationHandler.createNewNodeOrUpdateNode()");
 			return;
@@ -603,7 +604,7 @@ public class VCDomainAssociationHandler extends RackEnclosureTopologyHandler {
 			// The system location must split into exactly three colon-separated parts with a
 			// non-empty middle part, which is used as the enclosure name; for example "a:Encl1:b"
 			// yields "Encl1".
-			String arrLoc[] = strLocation.split(":");
+			String arrLoc[] = (strLocation == null) ? new String[0] : strLocation.split(":");
 			if(arrLoc.length != 3 || arrLoc[1].length() == 0) {
 				LOGGER.fine("Invlid enclosure name from syslocation on " + this.switchNode.getNameString());
 				return;
@@ -673,18 +674,19 @@ public class VCDomainAssociationHandler extends RackEnclosureTopologyHandler {
 					addDeviceToTopologyTree(na, myDeviceKey);
 					myNodeRelationshipManager.update(na);
 					MxNode theRackDevice = getAssociatedNode(enclosureNode, "EnclosureToRack");
-					// The rack is looked up through getAssociatedNode, which may return null; any
-					// exception that follows is caught and logged below, and the remaining steps
-					// are skipped.
-					getRackInformation(theRackDevice.getNameString(), theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
-					LOGGER.fine("OverlordSwitchHandler.makeAssociation: switchToEnclosure association set between :" + myDeviceKey
-							+ "and" + theEnclDeviceKey);
-					myNodeRelationshipManager.update(na);
-					// Call to reload the associations for rack device which updates the rack cache with
-					// the new enclosure association
-					NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
-					// update container name for devices associated to the enclosure
-					updateDevContainerAndRoleNames(theRackDevice);
+					// The rack is looked up through getAssociatedNode, which may return null. The
+					// rack steps are then skipped, but the switch is still renamed and saved.
+					if (theRackDevice != null) {
+						getRackInformation(theRackDevice.getNameString(), theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
+						LOGGER.fine("OverlordSwitchHandler.makeAssociation: switchToEnclosure association set between :" + myDeviceKey
+								+ "and" + theEnclDeviceKey);
+						myNodeRelationshipManager.update(na);
+						// Call to reload the associations for rack device which updates the rack cache with
+						// the new enclosure association
+						NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
+						// update container name for devices associated to the enclosure
+						updateDevContainerAndRoleNames(theRackDevice);
+					}
 					// Update the enclosure name
 					switchNode.setEnclosureName(enclosureNode.getNameString());
 					MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), switchNode, false);
