@@ -327,7 +327,7 @@ public class WorkstationServerHandler extends SnmpRackMibHandler
 
         // The topology row at getServerEnclosureIndex describes this server's enclosure, and
         // element 8 of that row is its serial number.
-        if ( getTopology().size() > 0 )
+        if ( getTopology().size() > 0 && getServerEnclosureIndex() != -1 )
         {
         	Vector enclosureInfo = (Vector) (getTopology()).elementAt(getServerEnclosureIndex());
 
@@ -495,6 +495,7 @@ public class WorkstationServerHandler extends SnmpRackMibHandler
 
 	    			mpNodeAssociations.setInContainer(true);
 	    			mpNodeAssociations.setParent( d.getDeviceKey());
+	    			myNodeRelationshipManager.update(mpNodeAssociations);
 	    			// Copies attributes from the workstation to the associated management
 	    			// processor node.
 	    			AssociationHandlerUtil.setILOAsscociatedAttributes( d,MxNodeController.getDefaultControllerNoEx().getNodeByKey(assocDeviceKey));
@@ -536,6 +537,7 @@ public class WorkstationServerHandler extends SnmpRackMibHandler
 
 							mpNodeAssociations.setInContainer(true);
 							mpNodeAssociations.setParent( d.getDeviceKey());
+							myNodeRelationshipManager.update(mpNodeAssociations);
 							AssociationHandlerUtil.setILOAsscociatedAttributes( d,MxNodeController.getDefaultControllerNoEx().getNodeByKey(associatedDeviceKey));
 
 						}
