@@ -209,6 +209,7 @@ public class RackableController  {
 		LOGGER.enter("getRackables ("+loginBean+")");
 		
 		// Load queries
+		lstQueries.clear();
 		init(loginBean);
 		
 		//-----------------------------------
