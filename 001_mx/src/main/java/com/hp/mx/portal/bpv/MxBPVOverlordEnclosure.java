@@ -220,6 +220,7 @@ class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 				}
 			} catch (final Exception e) {
 				e.printStackTrace();
+				slotNumber++;
 			}
 		}
 		LOGGER.exit("MxBPVOverlordEnclosure.populateServerSlots()");
