@@ -129,10 +129,10 @@ public class EnclEventsBean
 
         try
         {
-            // The name uses the array's identity hash code, so two arrays with the same names
-            // produce different queries; only calls sharing this array instance reuse one.
-            // Example: hash 12345 and "_bpvBladeEventList" give "12345_bpvBladeEventList".
-            query=queryClient.getQuery(deviceNames.hashCode()+queryString);
+            // The name is built from the enclosure names, so arrays holding the same names
+            // in the same order reuse one query.
+            // Example: names {"enc1"} and "_bpvBladeEventList" give "4:enc1,_bpvBladeEventList".
+            query=queryClient.getQuery(getQueryNamePrefix()+queryString);
         }
         catch(MxException e)
         {
@@ -147,7 +147,7 @@ public class EnclEventsBean
             {
                 // Criteria are used only when creating the query; an existing query keeps the
                 // criteria it was registered with.
-                query=new Query(deviceNames.hashCode()+queryString,"EventViews",criteriaVector);
+                query=new Query(getQueryNamePrefix()+queryString,"EventViews",criteriaVector);
                 query.setDynamic(true);
                 queryId=queryClient.addQuery(query,loginBean.getLocale());
 
@@ -170,5 +170,19 @@ public class EnclEventsBean
             ","+loginBean);
 
         return queryId;
+    }
+
+   /**
+    * Builds a query name prefix from the enclosure names, each preceded by its length.
+    */
+   private String getQueryNamePrefix()
+    {
+        StringBuffer name = new StringBuffer();
+        for (int i = 0; i < deviceNames.length; i++)
+        {
+            name.append(String.valueOf(deviceNames[i]).length()).append(':')
+                .append(deviceNames[i]).append(',');
+        }
+        return name.toString();
     }
 }
