@@ -139,6 +139,7 @@ public class ModifyRackName {
 								bladeDeviceKey = ((Integer)bladeDeviceKeyList.get(j)).intValue();
 								LOGGER.fine ("ModifyRackName.isILOPresent : BLADE DEVICEKEY "+bladeDeviceKey);
 								iloDeviceKeyList = nodeAssociationsManager.getAssociatedDevicesUsingATNs(bladeDeviceKey, "MgmtProcToServer_Ilo");
+								if(iloDeviceKeyList == null) continue;
 			    				
 			    				for(int k=0; k<iloDeviceKeyList.size();k++){
 			    					iloDeviceKey = ((Integer)iloDeviceKeyList.get(k)).intValue();
@@ -192,7 +193,7 @@ public class ModifyRackName {
 		if(iloNode != null){
 			// The host name counts as unusable when it is blank or the literal text "null". The
 			// working address is used instead.
-			if(iloNode.getHostName().trim() == null || iloNode.getHostName().trim().equals("null") || iloNode.getHostName().trim().equals("")){
+			if(iloNode.getHostName() == null || iloNode.getHostName().trim().equals("null") || iloNode.getHostName().trim().equals("")){
 				iloName = iloNode.getWorkingAddress();
 				LOGGER.fine("ModifyRackName.getIloNodeName : iloIp "+iloName);
 			}else{
@@ -549,7 +550,7 @@ public class ModifyRackName {
 		try {
 			// A remote failure leaves the encoded password empty, which makes
 			// isDeploySSHKeyInfoValid return false.
-			encodedPswd = mxpw.encodePW(myPassword);
+			if(mxpw != null) encodedPswd = mxpw.encodePW(myPassword);
 	    	
 	    } catch (java.rmi.RemoteException e) {	       	
 	    }    

@@ -100,6 +100,21 @@ class ModifyRackNameTest {
     }
 
     @Test
+    void anILOWithoutAHostNameIsNamedByItsAddress() {
+        MxNode mp = NODES.getDeviceByName("EnclC1-MP2");
+        mp.setHostName(null);
+        NODES.modifyNode(new MxCoreTransaction(), mp, false);
+        try {
+            ModifyRackName m = rename(rack.getDeviceKey(), "RackU");
+            assertTrue(m.isILOPresent(rack.getDeviceKey()));
+            assertEquals(mp.getWorkingAddress(), m.getIloNodeName());
+        } finally {
+            mp.setHostName("ilo-enclc1-2");
+            NODES.modifyNode(new MxCoreTransaction(), mp, false);
+        }
+    }
+
+    @Test
     void aTakenNameGetsTheOtherRacksIdAndAMissingPasswordIsInvalid() {
         new URackController().addRack("RackT");
         ModifyRackName m = rename(-1, "RackT");
