@@ -339,6 +339,12 @@ public class MonteroSNMPUtils
     {
         LOGGER.enter("MonteroSNMPUtils.getFirmWareDetails(MxNode " + d.getNameString() + ")");
         SnmpProtocolDataHandler snmpPdh = new SnmpProtocolDataHandler(d);      
+        if (snmpPdh.getSnmpRequest() == null)
+        {
+            LOGGER.fine("SnmpRequest is null");
+            LOGGER.exit("MonteroSNMPUtils.getFirmWareDetails");
+            return;
+        }
         SnmpResponseVarBind vb1,vb2;
         snmpPdh.getSnmpRequest().setAsn1Numbers(
                 "1.3.6.1.4.1.232.11.2.14.1.1.3[0],1.3.6.1.4.1.232.11.2.14.1.1.4[1],1.3.6.1.4.1.232.11.2.14.1.1.5[2]");    
