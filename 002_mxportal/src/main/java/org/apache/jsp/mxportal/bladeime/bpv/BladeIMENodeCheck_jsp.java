@@ -12,6 +12,17 @@ public final class BladeIMENodeCheck_jsp extends org.apache.jasper.runtime.HttpJ
     return _jspx_dependants;
   }
 
+  private static boolean isSameSiteURL(String url, javax.servlet.http.HttpServletRequest request) {
+    try {
+      java.net.URI uri = new java.net.URI(url);
+      if (uri.getScheme() == null && uri.getRawAuthority() == null) return true;
+      return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))
+          && request.getServerName().equalsIgnoreCase(uri.getHost());
+    } catch (java.net.URISyntaxException e) {
+      return false;
+    }
+  }
+
   public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
         throws java.io.IOException, javax.servlet.ServletException {
 
@@ -72,7 +83,7 @@ public final class BladeIMENodeCheck_jsp extends org.apache.jasper.runtime.HttpJ
 	String globalSelection = request.getParameter("globalselection");
 	// the device may have been deleted since the picture view was drawn
 	if (loginBean.getNodeClient().getNodeByKey(deviceId, false) != null) {
-		if (request.getParameter("propertyPageURL") != null) {
+		if (request.getParameter("propertyPageURL") != null && isSameSiteURL(request.getParameter("propertyPageURL"), request)) {
 			response.sendRedirect(request.getParameter("propertyPageURL"));
 		} else {
 			response.sendRedirect(drillDown.getDrillDownURL(loginBean, deviceId, request.getParameter("drillDownType")) + (globalSelection == null ? "" : "&globalselection=" + globalSelection));
