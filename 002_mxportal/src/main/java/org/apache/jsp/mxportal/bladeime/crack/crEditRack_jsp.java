@@ -408,6 +408,7 @@ MxNode selEnclNode = (MxNode) session.getAttribute("rackTarget");
 	String strStartU = null;
 	String strEndU = null;
 	String atn = null;
+	boolean targetInRack = false;
 		
 	// Only an existing rack has children to place. A new rack, with id "0", starts with an empty
 	// selected list.
@@ -493,6 +494,7 @@ MxNode selEnclNode = (MxNode) session.getAttribute("rackTarget");
             }
             catch (Exception e) {
                System.out.println("can not find rackable device");
+               continue;
             }
 	        
       // Each child is written to selList and again as an identical entry in selListCopy. The copy
@@ -561,14 +563,16 @@ MxNode selEnclNode = (MxNode) session.getAttribute("rackTarget");
       out.print(jsString(rackable==null?"null":rackable.getDescription()));
       out.write("');\r\n");
 
+			if (selEnclNode != null && subRackId == selEnclNode.getDeviceKey())
+				targetInRack = true;
 			index++;
 		}
 	}
 
       out.write("\r\nvar newEnclIn = -1;\r\n");
-  // newEnclIn is -1 unless the session target is an enclosure. In that case doOnLoad tries to
-  // place the target in the rack automatically.
-  if (selEnclNode != null && selEnclNode.getDeviceType().equals("Enclosure")) {
+  // newEnclIn is -1 unless the session target is an enclosure not already in this rack. In that
+  // case doOnLoad tries to place the target in the rack automatically.
+  if (selEnclNode != null && !targetInRack && selEnclNode.getDeviceType().equals("Enclosure")) {
       out.write("\r\n\tnewEnclIn = ");
       out.print( selEnclNode.getDeviceKey() );
       out.write(';');
@@ -651,14 +655,14 @@ MxNode selEnclNode = (MxNode) session.getAttribute("rackTarget");
       // The value is escaped for JavaScript first and HTML second. The browser decodes the
       // attribute's HTML entities before the onclick script runs, so the JavaScript escapes are
       // what the script finally sees.
-      out.print( htmlAttr(jsString(selEnclNode.getNameString())) );
+      out.print( selEnclNode == null ? "" : htmlAttr(jsString(selEnclNode.getNameString())) );
       out.write(' ');
       out.write('(');
-      out.print( htmlAttr(jsString(selEnclNode.getDeviceType())) );
+      out.print( selEnclNode == null ? "" : htmlAttr(jsString(selEnclNode.getDeviceType())) );
       out.write(")\",\" \",\"/mxportal/DevicePage/devicepage.jsp?nodeId=");
-      out.print( htmlAttr(jsString(selEnclNode.getGUID())) );
+      out.print( selEnclNode == null ? "" : htmlAttr(jsString(selEnclNode.getGUID())) );
       out.write("&target=");
-      out.print( htmlAttr(jsString(selEnclNode.getGUID())) );
+      out.print( selEnclNode == null ? "" : htmlAttr(jsString(selEnclNode.getGUID())) );
       out.write("\")' style=\"width:60px\">");
       out.print(mrm.getString("urack.cancel", loginBean.getLocale()));
       out.write("</button></div></div></div></td>\r\n</tr></table>\r\n\r\n</td>\r\n<!--td><img src=\"/mxportal/images/blank_11.gif\" width=\"213\" height=\"1\" border=\"0\" alt=\"\"></td-->\r\n</tr>\r\n</TABLE><!-- master table ends -->\r\n<iframe id='frCheck' name='frCheck' src='/ui/jsp/EmptyFrame.jsp' width='1' height='1' frameborder='0' scrolling='no' style=\"display:none;border:1px solid red;\"></iframe>\r\n</body>\r\n</html>");

@@ -2,6 +2,7 @@ package org.apache.jsp.mxportal.bladeime.crack;
 
 import static org.apache.jsp.mxportal.Browser.node;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -35,8 +36,10 @@ class RackEditorTest {
             form = form.replace("rid=0&isNew=1&uRackName=RackA&uRackName_copy=", "rid=" + key + "&isNew=&uRackName=RackB&uRackName_copy=RackA");
             assertTrue(browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=renameRack").body().contains(">RackB</a> (42U)</caption>"));
 
+            browser.get("/mxportal/home/renderBPV.jsp?target=" + node("EnclP1").getGUID());
             String editor = browser.get("/mxportal/bladeime/crack/crController.jsp?task=editRack&rid=" + key).body();
             assertTrue(editor.contains("var selRackName='RackB';") && editor.contains("selList[0]=new Encl(" + enclosure + ", 'EnclP1'"), editor);
+            assertFalse(editor.contains("newEnclIn = " + enclosure + ";"), "the target is in the rack already");
             assertTrue(browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=showRack").body().contains(">EnclP1</a>"));
         } finally {
             browser.stop();
