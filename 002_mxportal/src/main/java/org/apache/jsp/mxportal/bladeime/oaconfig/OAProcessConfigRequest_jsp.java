@@ -40,6 +40,12 @@ public final class OAProcessConfigRequest_jsp extends org.apache.jasper.runtime.
     return _jspx_dependants;
   }
 
+  private static String escapeHtml(String s) {
+    if (s == null) return null;
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;").replace("'", "&#39;");
+  }
+
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
@@ -150,8 +156,13 @@ public final class OAProcessConfigRequest_jsp extends org.apache.jasper.runtime.
         		UploadConfigFile uploadObj  = new UploadConfigFile();
         		String fileToUpload = webappDir+"tmpCfg";
 
+	        	String configResponse;
+	        	try {
 	        	URL cgiUploadUrl = new URL("https://"+OAIPAddress+"/cgi-bin/uploadFile/");                
-	        	String configResponse  = uploadObj.sendRequest(cgiUploadUrl, OACommunicator.getSessionKey(),"CONFIG_SCRIPT", fileToUpload); 
+	        	configResponse  = uploadObj.sendRequest(cgiUploadUrl, OACommunicator.getSessionKey(),"CONFIG_SCRIPT", fileToUpload); 
+	        	} finally {
+	        		new File(fileToUpload).delete();
+	        	}
                      
 			if (  (configResponse != null) && ( configResponse.indexOf("returnCodeOk") != -1) ){
 	                	File tmpCfgFile = new File(fileToUpload);
@@ -174,11 +185,11 @@ public final class OAProcessConfigRequest_jsp extends org.apache.jasper.runtime.
   	}catch(java.net.UnknownHostException huae){
 	     		errorMsg    = OAFileHandler.getErrorMsg(reqType , loginBean) + "<br><br>";	
 			causeMsg    = MonteroResourceManager.getInstance().getString("oaconfig.cause.oa", loginBean.getLocale()) +" "
-			    			+OAIPAddress+
+			    			+escapeHtml(OAIPAddress)+
 			    			MonteroResourceManager.getInstance().getString("oaconfig.cause.notReachable", loginBean.getLocale())+
 			    			"<br><br>";
                         actionMsg   = MonteroResourceManager.getInstance().getString("oaconfig.action.ensure", loginBean.getLocale()) + " \""
-							+OAIPAddress
+							+escapeHtml(OAIPAddress)
 							+"\" "+	
 							MonteroResourceManager.getInstance().getString("oaconfig.action.reachable", loginBean.getLocale())+
                     					"<br>";	
