@@ -12,6 +12,30 @@ public final class LastUpdateLinkTemplate_jsp extends org.apache.jasper.runtime.
     return _jspx_dependants;
   }
 
+  private static String toScriptUrl(String url) {
+    if (url == null) return "";
+    int colon = url.indexOf(':');
+    if (colon >= 0) {
+      String head = url.substring(0, colon);
+      if (head.indexOf('/') < 0 && head.indexOf('?') < 0 && head.indexOf('#') < 0
+          && !head.equalsIgnoreCase("http") && !head.equalsIgnoreCase("https")) return "";
+    }
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < url.length(); i++) {
+      char c = url.charAt(i);
+      if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+          || c == '/' || c == '.' || c == '_' || c == '-' || c == '?' || c == '=') {
+        sb.append(c);
+      } else {
+        String hex = Integer.toHexString(c);
+        sb.append("\\u");
+        for (int j = hex.length(); j < 4; j++) sb.append('0');
+        sb.append(hex);
+      }
+    }
+    return sb.toString();
+  }
+
   public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
         throws java.io.IOException, javax.servlet.ServletException {
 
@@ -88,7 +112,7 @@ public final class LastUpdateLinkTemplate_jsp extends org.apache.jasper.runtime.
 	
 	lastUpdateLinkBean.checkExpired(target, isRefreshRequired, updateLinkSelected, loginBean);
   out.write("\r\n\r\n<td><a href=javascript:updateLink(\"");
-      out.print(com.hp.mx.html.core.MxHtmlUtil.encodeHtmlEntities(linkUrl));
+      out.print(toScriptUrl(linkUrl));
       out.write("\",false)>\r\n\t");
       out.print(overviewBundle.getString("refresh.label"));
       out.write("\r\n\t</a>:\r\n</td>\r\n<td>\r\n</td>\r\n\t\r\n<script>\r\n\twriteTime(\"");
