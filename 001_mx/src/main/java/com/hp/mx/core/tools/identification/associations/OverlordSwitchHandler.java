@@ -391,19 +391,20 @@ public class OverlordSwitchHandler extends RackEnclosureTopologyHandler
 					addDeviceToTopologyTree(na, myDeviceKey);
 
 					myNodeRelationshipManager.update(na);
-					// getAssociatedNode returns null when the rack node is not found. The
-					// NullPointerException on the next line is caught below, after the association
-					// and tree update have already been stored.
+					// getAssociatedNode returns null when the rack node is not found. The rack steps
+					// are then skipped, but the switch is still renamed and saved.
 					MxNode theRackDevice = getAssociatedNode( enclosureNode, "EnclosureToRack" );  
 
-					getRackInformation(theRackDevice.getNameString(), theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
-					m_logger.fine("OverlordSwitchHandler.makeAssociation: switchToEnclosure association set between :" +myDeviceKey+"and"+theEnclDeviceKey);
-					myNodeRelationshipManager.update(na);
+					if (theRackDevice != null) {
+						getRackInformation(theRackDevice.getNameString(), theRackDevice.getAgentUUID(), enclosureNode.getDeviceKey());
+						m_logger.fine("OverlordSwitchHandler.makeAssociation: switchToEnclosure association set between :" +myDeviceKey+"and"+theEnclDeviceKey);
+						myNodeRelationshipManager.update(na);
 
-					//reload the associations of the rack device
-					NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
-										//update the role and  name
-					updateDevContainerAndRoleNames(theRackDevice);
+						//reload the associations of the rack device
+						NodeAssociationsManager.getDefaultManager().reLoadDeviceAssociations(theRackDevice.getDeviceKey());
+											//update the role and  name
+						updateDevContainerAndRoleNames(theRackDevice);
+					}
 					switchNode.setEnclosureName(enclosureNode.getNameString());
 					
 					MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(),switchNode, false);
