@@ -1,5 +1,0 @@
-package com.hp.mx.core.tools.datacollection.http.xsd.MgmtProcXMLJAXB.impl;
-
-class PCLASSINFRATypeImpl$1
-{
-}
