@@ -91,11 +91,11 @@ public class FanUtilData {
         if (fanDetails.get(i + (noOfCol * 2)).toString().equalsIgnoreCase("3")) {
           row.add(fanDetails.get(i).toString());
           // Lookups take the SNMP value minus one as an index, with the second argument selecting
-          // the table: 0 locale, 1 partner status, 2 condition, 3 hotplug.
+          // the table: 0 locale, 1 speed, 2 condition, 3 hotplug.
           row.add(m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails
               .get(i + noOfCol).toString()) - 1, 0,
               m_monteroBean.getLoginBean().getLocale()));
-          // The speed column is stored as a raw string with no lookup.
+          // The redundant partner column is stored as a raw string with no lookup.
           row.add(fanDetails.get(i + (noOfCol * 4)).toString());
           row.add(m_manager.getFanAndThermalValue(Integer.parseInt(fanDetails
               .get(i + (noOfCol * 3)).toString()) - 1, 1, m_monteroBean.getLoginBean()
