@@ -42,21 +42,6 @@ public final class OAConfiguration_jsp extends org.apache.jasper.runtime.HttpJsp
     return sb.toString();
   }
 
-  private static String escapeJs(String s) {
-    if (s == null)
-      return String.valueOf(s);
-    StringBuilder sb = new StringBuilder(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      if (c == '\\' || c == '"' || c == '\'' || c == '<' || c == '>' || c == '&'
-          || c < 0x20 || c == 0x2028 || c == 0x2029)
-        sb.append(String.format("\\u%04x", (int) c));
-      else
-        sb.append(c);
-    }
-    return sb.toString();
-  }
-
   public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
         throws java.io.IOException, javax.servlet.ServletException {
 
@@ -269,7 +254,7 @@ out.print(i18nLoginMainTitle);
 out.write("\";\r\n\r\n\t ");
  if((systemName != null) && (!systemName.equals(""))) { 
 out.write("\r\n\t\t\t\ttitle = title + \" (\" + \"");
-out.print(escapeJs(escapeHtml(systemName)));
+out.print(com.hp.mx.html.core.MxHtmlUtil.encodeJScriptEntities(escapeHtml(systemName)));
 out.write("\" + \")\";\r\n\t ");
 }
 out.write("\r\n\r\n\t //set the main title\r\n\t MxPortalWorkspaceSetTitleHtml(title);\r\n\r\n\r\n\t //set the sub title\r\n\t MxPortalWorkspaceSetSubtitleHtml(\"");
@@ -293,7 +278,7 @@ out.write("\"\r\n\r\n//add file names to javascript array\r\n//this array will b
 						tmpKey = (String)keys.nextElement();						
 					
 out.write("\r\n\t\t\tfileList[fileList.length] =\"");
-out.print(escapeJs(String.valueOf(configFiles.get(tmpKey))));
+out.print(com.hp.mx.html.core.MxHtmlUtil.encodeJScriptEntities(String.valueOf(configFiles.get(tmpKey))));
 out.write("\"\r\n\t");
 	
 					}

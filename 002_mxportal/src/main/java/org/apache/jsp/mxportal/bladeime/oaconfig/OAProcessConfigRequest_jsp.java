@@ -40,12 +40,6 @@ public final class OAProcessConfigRequest_jsp extends org.apache.jasper.runtime.
     return _jspx_dependants;
   }
 
-  private static String escapeHtml(String s) {
-    if (s == null) return null;
-    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-            .replace("\"", "&quot;").replace("'", "&#39;");
-  }
-
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
@@ -185,11 +179,11 @@ public final class OAProcessConfigRequest_jsp extends org.apache.jasper.runtime.
   	}catch(java.net.UnknownHostException huae){
 	     		errorMsg    = OAFileHandler.getErrorMsg(reqType , loginBean) + "<br><br>";	
 			causeMsg    = MonteroResourceManager.getInstance().getString("oaconfig.cause.oa", loginBean.getLocale()) +" "
-			    			+escapeHtml(OAIPAddress)+
+			    			+com.hp.mx.html.core.MxHtmlUtil.encodeHtmlEntities(OAIPAddress)+
 			    			MonteroResourceManager.getInstance().getString("oaconfig.cause.notReachable", loginBean.getLocale())+
 			    			"<br><br>";
                         actionMsg   = MonteroResourceManager.getInstance().getString("oaconfig.action.ensure", loginBean.getLocale()) + " \""
-							+escapeHtml(OAIPAddress)
+							+com.hp.mx.html.core.MxHtmlUtil.encodeHtmlEntities(OAIPAddress)
 							+"\" "+	
 							MonteroResourceManager.getInstance().getString("oaconfig.action.reachable", loginBean.getLocale())+
                     					"<br>";	
