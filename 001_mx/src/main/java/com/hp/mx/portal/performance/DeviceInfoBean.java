@@ -94,9 +94,9 @@ public class DeviceInfoBean {
             NumberFormat nf = NumberFormat.getInstance();
             nf.setMinimumFractionDigits(0);
             nf.setMaximumFractionDigits(2);
-            // Speeds are in MHz; 1000 or more is divided by 1000 with up to two fractions, e.g.
-            // 2400 gives "2.4" and 2666 gives "2.67", while 200 stays "200". The unit key appended
-            // is the MHz one in both cases.
+            // Speeds are in MHz; 1000 or more is divided by 1000 with up to two fractions and
+            // shown in GHz, e.g. 2400 gives "2.4 GHz" and 2666 gives "2.67 GHz", while 200 stays
+            // "200 MHz".
             if (speed >= 1000.0)
                 sb.append(nf.format(speed / 1000.0));
             else
@@ -105,7 +105,7 @@ public class DeviceInfoBean {
 
             // Needs a MonteroBean with a login bean, so initialize must have been called before a
             // positive speed is formatted.
-            sb.append(MonteroResourceManager.getInstance().getString("cpu.abbreviation.mhz", m_MonteroBean.getLoginBean().getLocale()));
+            sb.append(MonteroResourceManager.getInstance().getString(speed >= 1000 ? "cpu.abbreviation.ghz" : "cpu.abbreviation.mhz", m_MonteroBean.getLoginBean().getLocale()));
         }
         m_log.fine("friendlyCPUSpeed:" + sb);
         m_log.exit("DeviceInfoBean.friendlyCPUSpeed(" + strSpeed + ")");
