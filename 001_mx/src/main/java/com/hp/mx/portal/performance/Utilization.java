@@ -117,7 +117,7 @@ public class Utilization
         return logicalVolUtilData;	
     }
     
-    private void renderCPUUtilTable()
+    public void renderCPUUtilTable()
     {	
         LOGGER.enter("Utilization.renderCPUUtilTable():m_isUpdate" + m_isUpdate + "Node Name:" + m_node.getNameString());
         LOGGER.fine("m_isUpdate:" + m_isUpdate);
@@ -173,7 +173,7 @@ public class Utilization
         LOGGER.exit("Utilization.renderCPUUtilTable():m_isUpdate" + m_isUpdate + "Node Name:" + m_node.getNameString());
     }
     
-    private void renderLogicalVolumeUtilTable()
+    public void renderLogicalVolumeUtilTable()
     {
         LOGGER.enter("Utilization.renderDiskUtilTable():m_isUpdate" + m_isUpdate + "Node Name:" + m_node.getNameString());
         LOGGER.fine("m_isUpdate:" + m_isUpdate);
@@ -236,7 +236,7 @@ public class Utilization
         LOGGER.exit("Utilization.renderDiskUtilTable():m_isUpdate" + m_isUpdate + "Node Name:" + m_node.getNameString());
     }
     
-    private void renderPhyMemoryTable()
+    public void renderPhyMemoryTable()
     {
         LOGGER.enter("Start:Utilization.renderPhyMemoryTable():m_isUpdate" + m_isUpdate + "Node Name:" + 
             m_node.getNameString());
@@ -286,7 +286,7 @@ public class Utilization
         
     }
     
-    private void renderPMP() throws MxInvalidTransactionException, IOException 
+    public void renderPMP() throws MxInvalidTransactionException, IOException 
     {
         LOGGER.enter("Utilization.renderPMP()");
         // The license is checked only on update. Otherwise the result from the last update is

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class PerformanceTablesTest {
     private static DeviceInfoBean deviceInfo;
 
-    /** A server whose SNMP table holds one fan and one temperature sensor, the latter failed. */
+    /** A server whose SNMP table holds a processor, its memory, one fan and one temperature sensor, the last failed. */
     @BeforeAll
     static void server() throws Exception {
         Path data = Files.createTempDirectory("data");
@@ -33,7 +33,11 @@ class PerformanceTablesTest {
                 "1.3.6.1.4.1.232.6.2.6.7.1.10.0.1 INTEGER 3",
                 "1.3.6.1.4.1.232.6.2.6.8.1.2.0.1 INTEGER 1", "1.3.6.1.4.1.232.6.2.6.8.1.3.0.1 INTEGER 11",
                 "1.3.6.1.4.1.232.6.2.6.8.1.4.0.1 INTEGER 21", "1.3.6.1.4.1.232.6.2.6.8.1.5.0.1 INTEGER 42",
-                "1.3.6.1.4.1.232.6.2.6.8.1.6.0.1 INTEGER 4", "1.3.6.1.4.1.232.6.2.6.8.1.7.0.1 INTEGER 9", ""));
+                "1.3.6.1.4.1.232.6.2.6.8.1.6.0.1 INTEGER 4", "1.3.6.1.4.1.232.6.2.6.8.1.7.0.1 INTEGER 9",
+                "1.3.6.1.4.1.232.1.2.2.1.1.3.0 STRING Xeon", "1.3.6.1.4.1.232.1.2.2.1.1.4.0 INTEGER 2400",
+                "1.3.6.1.4.1.232.11.2.3.1.1.3.0 INTEGER 17", "1.3.6.1.4.1.232.11.2.13.1.0 INTEGER 4096",
+                "1.3.6.1.4.1.232.11.2.13.2.0 INTEGER 1024", "1.3.6.1.4.1.232.11.2.13.3.0 INTEGER 2048",
+                "1.3.6.1.4.1.232.11.2.13.4.0 INTEGER 512", ""));
         System.setProperty("standin.data", data.toString());
         MxNode server = new MxNode();
         server.setDeviceName("Server9");
@@ -57,6 +61,26 @@ class PerformanceTablesTest {
         assertTrue(out.getString().contains("&nbsp;Normal</td>"), out.getString());
         assertTrue(out.getString().contains("&nbsp;21</td>"), out.getString());
         assertTrue(out.getString().contains("&nbsp;Failed</td>"), out.getString());
+    }
+
+    @Test
+    void utilizationRendersTheCpuMemoryAndPmpTablesOfANewNode() throws Exception {
+        BodyContentImpl out = new BodyContentImpl(null);
+        Utilization utilization = new Utilization();
+        utilization.initialize(deviceInfo, out);
+        utilization.renderCPUUtilTable();
+        utilization.renderLogicalVolumeUtilTable();
+        utilization.renderPhyMemoryTable();
+        utilization.renderPMP();
+        assertTrue(out.getString().contains("<td align=\"center\">2400 MHz Xeon</td><td align=\"center\">17</td>"), out.getString());
+        assertTrue(out.getString().contains("<td align=\"center\">4096</td><td align=\"center\">1024</td>"), out.getString());
+        assertTrue(out.getString().contains("<caption>Performance Management Pack</caption>"), out.getString());
+    }
+
+    @Test
+    void aCpuSpeedOfAThousandMHzOrMoreIsShownInGHz() {
+        assertEquals("2.4 GHz", deviceInfo.friendlyCPUSpeed("2400"));
+        assertEquals("200 MHz", deviceInfo.friendlyCPUSpeed("200"));
     }
 
     @Test
