@@ -458,6 +458,10 @@ MxNode selEnclNode = (MxNode) session.getAttribute("rackTarget");
 			  {
                 // A child with no matching rackable is treated as 6U high.
                 int h = Integer.parseInt(rackable==null?"6":rackable.getHeight());
+                // A child that is neither kind, or no longer fits, is shown h high at the bottom
+                // and not saved.
+                startU = h;
+                endU = 0;
 			  
                 //server enclosures go from the top left corner down
                 if (childNode.getDeviceSubTypes().contains("ServerEnc")  && top > bottom && top - bottom >= h)

@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.daemon.MxCoreTransaction;
+import com.hp.mx.core.nodemanager.MxNode;
+
 import java.util.List;
 
 import org.apache.jsp.mxportal.Browser;
@@ -42,6 +46,25 @@ class RackEditorTest {
             assertFalse(editor.contains("newEnclIn = " + enclosure + ";"), "the target is in the rack already");
             assertTrue(browser.post("/mxportal/bladeime/crack/crController.jsp", form + "&task=showRack").body().contains(">EnclP1</a>"));
         } finally {
+            browser.stop();
+        }
+    }
+
+    @Test
+    void aChildOfNeitherKindWithoutAPositionIsShownAtItsOwnHeight() throws Exception {
+        Browser browser = new Browser();
+        MxNode enclosure = node("EnclE1");
+        List subTypes = enclosure.getDeviceSubTypes();
+        try {
+            enclosure.setDeviceSubTypes(List.of("EClass"));
+            enclosure.removeClientAttribute("enclStartU");
+            MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), enclosure, false);
+            int rack = node("Rack1").getDeviceKey();
+            String editor = browser.get("/mxportal/bladeime/crack/crController.jsp?task=editRack&rid=" + rack).body();
+            assertTrue(editor.replaceAll("\\s+", " ").contains("'EnclE1', 'e-class', new Rack(" + rack + ", 'Rack1'), max-3, 3,"), editor);
+        } finally {
+            enclosure.setDeviceSubTypes(subTypes);
+            MxNodeController.getDefaultControllerNoEx().modifyNode(new MxCoreTransaction(), enclosure, false);
             browser.stop();
         }
     }
