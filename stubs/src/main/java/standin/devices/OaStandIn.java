@@ -100,7 +100,7 @@ final class OaStandIn {
             DeviceStandIns.send(x, 403, "text/plain", new byte[0]);
             return;
         }
-        script = fields.get("file");
+        script = new String(fields.get("file").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
         DeviceStandIns.send(x, 200, "text/plain", "returnCodeOk".getBytes(StandardCharsets.ISO_8859_1));
     }
 

@@ -209,8 +209,8 @@ public class UploadConfigFile {
 		try {
 			while ((c = fin.read()) != -1) {
 
-				// Bytes are widened to chars and written back with getBytes(). Only bytes 0–127
-				// are guaranteed to round-trip under the platform charset; others may be altered.
+				// Bytes are widened to chars and written back with getBytes("ISO-8859-1"), which
+				// turns each char back into the byte it came from, so the file is sent unchanged.
 				char ch = (char) c;
 
 				fileContent.append(ch);
@@ -221,7 +221,7 @@ public class UploadConfigFile {
 			fin.close();
 		}
 
-		out.write(fileContent.toString().getBytes());
+		out.write(fileContent.toString().getBytes("ISO-8859-1"));
 		out.flush();
        LOGGER.exit("********UploadConfigFile.writeFileContent( " + file + ")******");
 
